@@ -1,0 +1,71 @@
+public final class CheckBoxItem extends cg {
+	
+	private boolean selected = false;
+
+    public CheckBoxItem(String text)
+    {
+        this(text, null);
+    }
+
+    public CheckBoxItem()
+    {
+        this("");
+    }
+
+    private CheckBoxItem(String text, bh icon)
+    {
+        super(text, icon);
+        a_4("CheckBox");
+    }
+
+    public final boolean isSelected()
+    {
+        return selected;
+    }
+
+    public final void setSelected(boolean value)
+    {
+        selected = value;
+        p_2();
+    }
+
+    final void e_4()
+    {
+        if(n_3())
+        {
+            CheckBoxItem self = this;
+            selected = !selected;
+        }
+        super.e_4();
+    }
+
+    public final void a(i g)
+    {
+        aa.a().a_2().b(g, this);
+    }
+
+    protected final do_ a_8()
+    {
+        return aa.a().a_2().b(this);
+    }
+
+    protected final String a_11()
+    {
+        return (new StringBuffer()).append(super.a_11()).append(", selected = ").append(selected).toString();
+    }
+
+    final int s_2()
+    {
+        n peer = aa.a().a_2();
+        if(peer instanceof cr)
+        {
+            cr peer2 = (cr)peer;
+            Object images[] = null;
+            if(images != null)
+            {
+                return super.s_2() - ((bh)images[selected ? 1 : 0]).a_3();
+            }
+        }
+        return super.s_2() - (h() + d_5());
+    }
+}

@@ -1,0 +1,154 @@
+import java.util.Vector;
+
+final class InvokeTask implements Runnable {
+
+    private Runnable       task;
+    private RuntimeException error;
+    private boolean          done;
+    private int           mode;
+    private static final Object lock = new Object();
+    private static Vector queue = new Vector();
+    private static int threadCount = 0;
+    private static int maxThreads = 3;
+    private static int idleCount = 0;
+    private bc target;
+    private aj listener;
+    private boolean flag;
+
+    public InvokeTask(bc form, aj grabber, boolean flag) {
+    	done = false;
+    	target = form;
+        listener = grabber;
+        this.flag = flag;
+    }
+
+    public InvokeTask(Runnable task, int mode) {
+        done = false;
+        this.task = task;
+        this.mode = mode;
+    }
+
+    public final RuntimeException getError() {
+        return error;
+    }
+
+    public final boolean isDone() {
+        return done;
+    }
+
+    public final void run() {
+        if(target != null) {
+            if(listener == null) {
+            	z.a().a(target, flag);
+                return ;
+            }
+            be dialog = (be)target;
+            do {
+                if(dialog.s_2()) {
+                    break;
+                }
+                try {
+                    synchronized(z.a_8) {
+                        z.a_8.wait(40L);
+                    }
+                } catch(InterruptedException ie) { }
+            } while(true);
+            target.a_10().a(listener);
+        } else {
+        switch(mode)
+        {
+        case 0:
+            task.run();
+            done = true;
+            synchronized(z.a_8)
+            {
+                z.a_8.notify();
+            }
+            break;
+
+        case 1:
+            try
+            {
+                task.run();
+            }
+            catch(RuntimeException e)
+            {
+                error = e;
+            }
+            break;
+
+        case 2:
+            do
+            {
+                if(done)
+                {
+                    break;
+                }
+                synchronized(z.a_8)
+                {
+                    try
+                    {
+                        z.a_8.wait(10L);
+                    }
+                    catch(InterruptedException e)
+                    {
+                        e.printStackTrace();
+                    }
+                }
+            } while(true);
+            break;
+
+        case 4:
+            // Pooled worker: runs queued tasks and waits while the queue is empty
+            do
+            {
+                Runnable t = null;
+                synchronized(lock)
+                {
+                    if(queue.size() > 0)
+                    {
+                        t = (Runnable)queue.elementAt(0);
+                        queue.removeElementAt(0);
+                    } else
+                    {
+                        try
+                        {
+                            idleCount++;
+                            lock.wait();
+                        }
+                        catch(InterruptedException e)
+                        {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                if(t != null)
+                {
+                    idleCount--;
+                    t.run();
+                }
+            } while(true);
+
+        case 3:
+            z.a().b();
+            break;
+        }
+        }
+        done = true;
+    }
+
+    static void submit(Runnable task) {
+        // A new worker is started only when none is idle and the pool is not full
+        if(idleCount == 0 && threadCount < maxThreads)
+        {
+            threadCount++;
+            Thread t = new Thread(new InvokeTask(null, 4), (new StringBuffer()).append("invokeAndBlock").append(threadCount).toString());
+            t.start();
+        }
+        synchronized(lock)
+        {
+            queue.addElement(task);
+            lock.notify();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+final class PressHighlighter implements ButtonStateListener {
+
+
+    private final Button button;
+    private Color savedColor;
+
+    PressHighlighter(SettingsForm settingsForm, Button button) {
+        this.button = button;
+        // The colour in place at construction is what release restores.
+        savedColor = this.button.getPressAnimation().getColor();
+
+    }
+
+    public final void press(LayoutConstraints layoutconstraints) {
+        // Each press replaces it with this four-shade colour until release.
+        int[] colors = new int[]{0xDDDDDD, 0xAAAAAA, 0x111111, 0x020202};
+       button.getPressAnimation().setColor(Color.create(colors[0], colors[1], colors[2], colors[3]));
+
+    }
+
+    public final void release(LayoutConstraints layoutconstraints) {
+        button.getPressAnimation().setColor(savedColor);
+    }
+}
