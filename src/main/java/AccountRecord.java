@@ -1,5 +1,7 @@
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class AccountRecord {
@@ -10,6 +12,8 @@ public final class AccountRecord {
     private String mobile;
     private String email;
     private String pin;
+    private String name;
+    private String url;
 
     public AccountRecord() {
     }
@@ -21,6 +25,35 @@ public final class AccountRecord {
         this.mobile = mobile;
         this.email = email;
         this.pin = pin;
+    }
+
+    public AccountRecord(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final byte[] serialize() throws IOException {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        DataOutputStream output = new DataOutputStream(baos);
+        output.writeUTF(name);
+        output.writeUTF(url);
+        output.close();
+        return baos.toByteArray();
+    }
+
+    public final void deserialize(byte data[]) throws IOException {
+        DataInputStream input = new DataInputStream(new ByteArrayInputStream(data));
+        name = input.readUTF();
+        url = input.readUTF();
+        input.close();
     }
 
     public final int getVersion() {

@@ -2,14 +2,14 @@ final class TransitionListener implements ar
 {
 
     private final UIDemoMidlet owner;
-    private final cg item;
+    private final Button item;
 
     public final void a(ag item)
     {
-        UIDemoMidlet.setComponentTransitionField(ax.a(0, false, 400));
-        if(UIDemoMidlet.getCurrentComponentTransition() != null)
+        UIDemoMidlet.setComponentTransition(ax.a(0, false, 400));
+        if(UIDemoMidlet.getComponentTransition() != null)
         {
-            UIDemoMidlet.getMySitesGrid(owner).a(this.item, this.item, UIDemoMidlet.getCurrentComponentTransition());
+            UIDemoMidlet.getMySitesGrid(owner).a(this.item, this.item, UIDemoMidlet.getComponentTransition());
         }
     }
 
@@ -17,7 +17,7 @@ final class TransitionListener implements ar
     {
     }
 
-    TransitionListener(UIDemoMidlet uidemomidlet, cg item)
+    TransitionListener(UIDemoMidlet uidemomidlet, Button item)
     {
         owner = uidemomidlet;
         this.item = item;

@@ -280,6 +280,7 @@ Thread.sleep(4000);
     }
 
     private void buildSiteButtons() {
+        sitesGrid.removeAll();
         buttonUrls.clear();
         buttonUrlIndex.clear();
 
@@ -580,6 +581,7 @@ Thread.sleep(4000);
      * to exist, because the grid is added to its Center.
      */
     static void buildMySitesGrid(UIDemoMidlet mid) {
+        mid.mySitesGrid.removeAll();
 
         // The button-to-URL map is shared with the built-in grid, so building this grid replaces
         // those entries.
@@ -610,7 +612,7 @@ Thread.sleep(4000);
             mid.mySitesGrid.addButton(btn);
             btn.addFocusListener(listener);
 
-            btn.addActionListener(new TransitionListener(mid, btn));
+            btn.addFocusListener(new TransitionListener(mid, btn));
 
             mid.buttonUrls.put(btn, mid.siteUrlList[i]);
             mid.maxButtonWidth = Math.max(btn.getPreferredWidth(), mid.maxButtonWidth);
@@ -637,5 +639,37 @@ Thread.sleep(4000);
 
         mainForm.addComponent("Center", mid.mySitesGrid);
 
+    }
+
+    static void setCurrentDisplay(UIDemoMidlet mid, DisplayScreen d) {
+        mid.currentDisplay = d;
+    }
+
+    static DisplayScreen getCurrentDisplay(UIDemoMidlet mid) {
+        return mid.currentDisplay;
+    }
+
+    static Command2 getStartCommand() {
+        return startCommand;
+    }
+
+    static ButtonGrid getMySitesGrid(UIDemoMidlet mid) {
+        return mid.mySitesGrid;
+    }
+
+    static Hashtable getButtonUrls(UIDemoMidlet mid) {
+        return mid.buttonUrls;
+    }
+
+    static String getSiteUrl(UIDemoMidlet mid, int index) {
+        return mid.siteEntries[index][2];
+    }
+
+    static boolean isSitesLoaded(UIDemoMidlet mid) {
+        return mid.sitesLoaded;
+    }
+
+    static void setSitesLoaded(UIDemoMidlet mid, boolean loaded) {
+        mid.sitesLoaded = loaded;
     }
 }

@@ -1,0 +1,70 @@
+import javax.microedition.rms.RecordStore;
+
+final class AddSiteForm extends bc implements ActionHandler {
+
+    private final int recordId;
+    private final boolean edit;
+    private final bj nameField = new bj("", 15);
+    private final bj urlField = new bj("", 20);
+    private final cg saveButton = new cg("Save", UIDemoMidlet.resmain.a_3("save.png"));
+
+    AddSiteForm(int recordId, boolean edit) {
+        super(edit ? "Edit Site" : "Add Site");
+        this.recordId = recordId;
+        this.edit = edit;
+        m fields = new m(new bv(4, 1));
+        m buttons = new m(new bv(1, 2));
+        a(new bd());
+        fields.a_18(new ba("Site Name:"));
+        fields.a_18(nameField);
+        fields.a_18(new ba("Site URL:"));
+        fields.a_18(urlField);
+        cg backButton = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
+        backButton.k(4);
+        backButton.a(this);
+        buttons.a_18(backButton);
+        saveButton.k(4);
+        saveButton.a(this);
+        buttons.a_18(saveButton);
+        if(edit) {
+            try {
+                RecordStore store = RecordStore.openRecordStore("sitedb", true);
+                AccountRecord site = new AccountRecord();
+                site.deserialize(store.getRecord(recordId));
+                store.closeRecordStore();
+                nameField.e(site.getName());
+                urlField.e(site.getUrl());
+            } catch(Exception e) {
+                e.printStackTrace();
+            }
+        }
+        a("Center", fields);
+        a("South", buttons);
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+        if(e.getSource() != saveButton) {
+            UIDemoMidlet.getMainForm().y();
+            return;
+        }
+        String name = nameField.d_3().trim();
+        String url = urlField.d_3().trim();
+        if(name.equals("") | url.equals("")) {
+            be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
+            return;
+        }
+        try {
+            RecordStore store = RecordStore.openRecordStore("sitedb", true);
+            byte data[] = new AccountRecord(name, url).serialize();
+            if(edit) {
+                store.setRecord(recordId, data, 0, data.length);
+            } else {
+                store.addRecord(data, 0, data.length);
+            }
+            store.closeRecordStore();
+            be.a(UIDemoMidlet.ApplicationTilte, "\nSave Record Ok", "  OK  ", null);
+        } catch(Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

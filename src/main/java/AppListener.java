@@ -1,0 +1,8 @@
+final class AppListener {
+
+    private final UIDemoMidlet owner;
+
+    AppListener(UIDemoMidlet midlet) {
+        owner = midlet;
+    }
+}

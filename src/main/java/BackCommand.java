@@ -1,0 +1,13 @@
+final class BackCommand extends dp {
+
+    private final SettingsForm owner;
+
+    BackCommand(SettingsForm form, String label) {
+        super(label);
+        owner = form;
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+        SettingsForm.showMainForm(owner);
+    }
+}

@@ -1,0 +1,16 @@
+final class ButtonFocusListener implements ar {
+
+    private final UIDemoMidlet owner;
+
+    ButtonFocusListener(UIDemoMidlet midlet) {
+        owner = midlet;
+    }
+
+    public final void a(ag item) {
+        UIDemoMidlet.getMainForm().setTitle((String) UIDemoMidlet.getButtonUrls(owner).get(item));
+    }
+
+    public final void b(ag item) {
+        UIDemoMidlet.getMainForm().setTitle(UIDemoMidlet.ApplicationTilte);
+    }
+}

@@ -1,0 +1,4 @@
+abstract class DisplayScreen {
+
+    abstract void start(Command2 command, ActionHandler listener);
+}

@@ -1,0 +1,16 @@
+final class FocusHandler implements ar {
+
+    private final String hint;
+
+    FocusHandler(UIDemoMidlet midlet, Button button, String hint) {
+        this.hint = hint;
+    }
+
+    public final void a(ag item) {
+        UIDemoMidlet.getMainForm().setTitle(hint);
+    }
+
+    public final void b(ag item) {
+        UIDemoMidlet.getMainForm().setTitle(UIDemoMidlet.ApplicationTilte);
+    }
+}

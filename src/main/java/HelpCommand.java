@@ -1,0 +1,13 @@
+final class HelpCommand extends dp {
+
+    private final SettingsForm owner;
+
+    HelpCommand(SettingsForm form, String label) {
+        super(label);
+        owner = form;
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+        be.a(UIDemoMidlet.ApplicationTilte, SettingsForm.getHelpText(owner), "  OK  ", null);
+    }
+}

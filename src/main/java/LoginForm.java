@@ -1,0 +1,96 @@
+import java.io.IOException;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+final class LoginForm extends bc {
+
+    bj userNameField;
+    bj passwordField;
+    m buttonPanel;
+    UserRecord account;
+    private CheckBoxItem forgetCheck;
+    private cg loginButton;
+    private cg smsButton;
+
+    LoginForm() {
+        m mainForm = new m(new bv(5, 1));
+        buttonPanel = new m(new bv(1, 2));
+        a(new bd());
+        this.e(false);
+        ba titleLabel = new ba("Login Screen");
+        titleLabel.k(4);
+        this.a(titleLabel);
+        ba userNameLabel = new ba("User Name :");
+        userNameLabel.k(1);
+        userNameField = new bj("", 15);
+        userNameField.l(15);
+        ba passwordLabel = new ba("Password:");
+        passwordLabel.k(1);
+        passwordField = new bj("", 10);
+        passwordField.l(10);
+        forgetCheck = new CheckBoxItem("Forget Password");
+        forgetCheck.a(new LoginActionListener(this, "CHKforget"));
+        mainForm.a_18(userNameLabel);
+        mainForm.a_18(userNameField);
+        mainForm.a_18(passwordLabel);
+        mainForm.a_18(passwordField);
+        mainForm.a_18(forgetCheck);
+        cg backBtn = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
+        backBtn.k(4);
+        backBtn.a(new LoginActionListener(this, "back"));
+        buttonPanel.a_18(backBtn);
+        attachAction(backBtn);
+        loginButton = new cg("Login", UIDemoMidlet.resmain.a_3("login.png"));
+        loginButton.k(4);
+        loginButton.a(new LoginActionListener(this, "login"));
+        buttonPanel.a_18(loginButton);
+        attachAction(loginButton);
+        smsButton = new cg("Send SMS");
+        smsButton.a(new LoginActionListener(this, "SMS"));
+        mainForm.e(true);
+        a("Center", mainForm);
+        a("South", buttonPanel);
+    }
+
+    void attachAction(cg btn) {
+        btn.a(new PressHighlighter(null, btn));
+    }
+
+    static boolean hasRecord(LoginForm form, String recordName) {
+        try {
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            boolean flag = userRecord.getNumRecords() > 0;
+            userRecord.closeRecordStore();
+            return flag;
+        } catch(RecordStoreException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    static void loadRecord(LoginForm form, String recordName) {
+        try {
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            form.account = new UserRecord();
+            form.account.readFrom(userRecord.getRecord(1));
+            userRecord.closeRecordStore();
+        } catch(IOException e) {
+            e.printStackTrace();
+        } catch(RecordStoreException e) {
+            e.printStackTrace();
+        }
+    }
+
+    static CheckBoxItem getForgetCheck(LoginForm form) {
+        return form.forgetCheck;
+    }
+
+    static cg getLoginButton(LoginForm form) {
+        return form.loginButton;
+    }
+
+    static cg getSmsButton(LoginForm form) {
+        return form.smsButton;
+    }
+}

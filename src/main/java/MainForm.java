@@ -1,0 +1,10 @@
+final class MainForm extends Form {
+
+    final UIDemoMidlet midlet;
+
+    MainForm(UIDemoMidlet midlet, String title) {
+        super(title);
+        this.midlet = midlet;
+        a(new bd());
+    }
+}

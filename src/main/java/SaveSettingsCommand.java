@@ -1,0 +1,13 @@
+final class SaveSettingsCommand extends dp {
+
+    private final SettingsForm owner;
+
+    SaveSettingsCommand(SettingsForm form, String label) {
+        super(label);
+        owner = form;
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+        SettingsForm.saveSettings(owner);
+    }
+}

@@ -1,0 +1,59 @@
+import java.util.Hashtable;
+
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
+
+final class SiteListForm extends bc implements ActionHandler {
+
+    private final Hashtable ids = new Hashtable();
+    private final Hashtable urls = new Hashtable();
+
+    SiteListForm() {
+        super("My Sites");
+        a(new bv(1, 1));
+        e(true);
+        e(new HelpBackListener(null, "Back"));
+        try {
+            RecordStore store = RecordStore.openRecordStore("sitedb", true);
+            RecordEnumeration enumer = store.enumerateRecords(null, null, false);
+            while(enumer.hasNextElement()) {
+                int id = enumer.nextRecordId();
+                AccountRecord site = new AccountRecord();
+                site.deserialize(store.getRecord(id));
+                cg btn = new cg(site.getName());
+                btn.a(this);
+                a_18(btn);
+                ids.put(btn, new Integer(id));
+                urls.put(btn, site.getUrl());
+            }
+            store.closeRecordStore();
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+        dp open = new dp("Open");
+        dp edit = new dp("Edit");
+        dp delete = new dp("Delete");
+        int id = ((Integer) ids.get(e.getSource())).intValue();
+        be.t(true);
+        dp answer = be.a(UIDemoMidlet.ApplicationTilte, ((cg) e.getSource()).d_4(), new dp[] {open, edit, delete, new dp("Cancel")}, 2, null, 0L, ax.a(0, true, 600));
+        if(answer == open) {
+            ((MainForm) UIDemoMidlet.getMainForm()).midlet.getHttpHit((String) urls.get(e.getSource()));
+        }
+        if(answer == edit) {
+            new AddSiteForm(id, true).y();
+        }
+        if(answer == delete) {
+            try {
+                RecordStore store = RecordStore.openRecordStore("sitedb", true);
+                store.deleteRecord(id);
+                store.closeRecordStore();
+            } catch(Exception ex) {
+                ex.printStackTrace();
+            }
+            new SiteListForm().y();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+final class SitesManagerScreen extends bc {
+
+    ScreenBase transition = az.a(500, true);
+
+    SitesManagerScreen() {
+        super("Sites Manager");
+        a(new bv(3, 1));
+        addButton("Add Site", "add");
+        addButton("My Sites", "list");
+        addButton("Back", "back");
+    }
+
+    private void addButton(String label, String command) {
+        cg btn = new cg(label);
+        btn.k(4);
+        btn.a(new MenuActionListener(this, command));
+        a_18(btn);
+    }
+}

@@ -1,0 +1,4 @@
+// Toolkit stand-in: action listener.
+public interface ActionHandler {
+    void actionPerformed(ActionEvent e);
+}

@@ -1,0 +1,57 @@
+// Toolkit stand-in: a button: focusable label that tells its listeners when pressed, released and fired.
+import java.util.Vector;
+
+public class Button extends ba {
+    private final Vector actionListeners = new Vector(), stateListeners = new Vector();
+    private bh pressedIcon;
+
+    public Button(String text) {
+        this(text, null);
+    }
+
+    public Button(String text, Image icon) {
+        super(text, icon);
+        a_4("Button");
+    }
+
+    public void addActionListener(ActionHandler l) {
+        a(l);
+    }
+
+    public void a(ActionHandler l) {
+        actionListeners.addElement(l);
+    }
+
+    public void a(ButtonStateListener l) {
+        stateListeners.addElement(l);
+    }
+
+    public void setStyleName(String uiid) {
+        a_4(uiid);
+    }
+
+    public void setPressedIcon(Image icon) {
+        pressedIcon = (bh) icon;
+    }
+
+    boolean focusable() {
+        return true;
+    }
+
+    void press() {
+        super.press();
+        for (int j = 0; j < stateListeners.size(); j++) {
+            ((ButtonStateListener) stateListeners.elementAt(j)).press(this);
+        }
+    }
+
+    void e_4() {
+        super.e_4();
+        for (int j = 0; j < stateListeners.size(); j++) {
+            ((ButtonStateListener) stateListeners.elementAt(j)).release(this);
+        }
+        for (int j = 0; j < actionListeners.size(); j++) {
+            ((ActionHandler) actionListeners.elementAt(j)).actionPerformed(new ActionEvent(this));
+        }
+    }
+}

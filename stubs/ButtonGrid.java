@@ -1,0 +1,38 @@
+// Toolkit stand-in: a container of buttons under readable names.
+public class ButtonGrid extends m {
+    public ButtonGrid(Layout layout) {
+        super(layout);
+    }
+
+    public void addButton(Button b) {
+        a_18(b);
+    }
+
+    public void setLayout(Layout layout) {
+        a(layout);
+    }
+
+    public void revalidate() {
+        h_3();
+    }
+
+    public void refresh() {
+        p_2();
+    }
+
+    public void removeAll() {
+        while (!kids.isEmpty()) {
+            b_10((ag) kids.lastElement());
+        }
+    }
+
+    public void setScrollVisible(boolean visible) {
+    }
+
+    public void setScrollableX(boolean scrollable) {
+    }
+
+    public void setScrollableY(boolean scrollable) {
+        e(scrollable);
+    }
+}

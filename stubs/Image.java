@@ -1,0 +1,3 @@
+// Toolkit stand-in: the image type; bh is the image itself.
+public abstract class Image {
+}

@@ -1,0 +1,15 @@
+// Toolkit stand-in: bounds of a component.
+public class Rectangle {
+    final int x, y, w, h;
+
+    Rectangle(int x, int y, int w, int h) {
+        this.x = x;
+        this.y = y;
+        this.w = w;
+        this.h = h;
+    }
+
+    public do_ a() {
+        return new do_(w, h);
+    }
+}

@@ -1,0 +1,42 @@
+// Toolkit stand-in: colours, padding, margin and border of a component.
+public class Style {
+    int fg, bg = -1, pad = 2, margin = 1;
+    private Color border;
+    private aj painter;
+
+    public void a(int color) {
+        bg = color;
+    }
+
+    public void setBackgroundColor(int color) {
+        a(color);
+    }
+
+    public void setForegroundColor(int color) {
+        fg = color;
+    }
+
+    public void b(int padding) {
+        pad = padding;
+    }
+
+    public void c(int margin) {
+        this.margin = margin;
+    }
+
+    public void a(Color c) {
+        border = c;
+    }
+
+    public void setColor(Color c) {
+        a(c);
+    }
+
+    public Color getColor() {
+        return border;
+    }
+
+    public void a(aj painter) {
+        this.painter = painter;
+    }
+}

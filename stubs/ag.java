@@ -1,0 +1,134 @@
+// Toolkit stand-in: ag, the component: bounds, styles, focus, and the frame around its painting.
+import java.util.Vector;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+public class ag implements LayoutConstraints {
+    int x, y, w, h;
+    m parent;
+    Object cons;
+    boolean visible = true, hasFocus, pressed;
+    private final Style style = new Style(), focusStyle = new Style(), pressStyle = new Style();
+    private final Vector focusListeners = new Vector();
+
+    public ag() {
+        focusStyle.a(dx.a(0, 0, 0x3366ff));
+    }
+
+    public Style a_10() {
+        return style;
+    }
+
+    public Style getStyle() {
+        return a_10();
+    }
+
+    public Style b_5() {
+        return focusStyle;
+    }
+
+    public Style getPressAnimation() {
+        return pressStyle;
+    }
+
+    public void a(i g) {
+    }
+
+    protected do_ a_8() {
+        return new do_(0, 0);
+    }
+
+    public int getPreferredWidth() {
+        return a_8().w;
+    }
+
+    protected String a_11() {
+        return "x=" + x + ", y=" + y + ", width=" + w + ", height=" + h;
+    }
+
+    public String toString() {
+        return getClass().getName() + "[" + a_11() + "]";
+    }
+
+    public void p_2() {
+        if (z.a() != null) {
+            z.a().repaint();
+        }
+    }
+
+    public boolean n_3() {
+        return true;
+    }
+
+    public void a_4(String uiid) {
+        style.setForegroundColor(aa.a().color(uiid + ".fgColor", style.fg));
+        style.a(aa.a().color(uiid + ".bgColor", style.bg));
+    }
+
+    public void g(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void addFocusListener(ar l) {
+        focusListeners.addElement(l);
+    }
+
+    boolean focusable() {
+        return false;
+    }
+
+    boolean key(int code) {
+        return false;
+    }
+
+    void press() {
+        pressed = true;
+    }
+
+    void e_4() {
+        pressed = false;
+    }
+
+    void setFocused(boolean f) {
+        hasFocus = f;
+        for (int j = 0; j < focusListeners.size(); j++) {
+            ar l = (ar) focusListeners.elementAt(j);
+            if (f) {
+                l.a(this);
+            } else {
+                l.b(this);
+            }
+        }
+    }
+
+    int in() {
+        return style.pad + style.margin;
+    }
+
+    int absX() {
+        return parent == null ? x : parent.absX() + x;
+    }
+
+    int absY() {
+        return parent == null ? y : parent.absY() + y - parent.scrollY;
+    }
+
+    static Font font() {
+        return Font.getDefaultFont();
+    }
+
+    void draw(i g) {
+        Graphics gr = g.g;
+        int mg = style.margin;
+        if (style.bg >= 0) {
+            gr.setColor(style.bg);
+            gr.fillRect(mg, mg, w - 2 * mg, h - 2 * mg);
+        }
+        gr.setFont(font());
+        a(g);
+        Color c = pressed && pressStyle.getColor() != null ? pressStyle.getColor() : hasFocus ? focusStyle.getColor() : style.getColor();
+        if (c != null) {
+            c.paint(gr, mg, mg, w - 2 * mg, h - 2 * mg);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+// Toolkit stand-in: background painter.
+public interface aj {
+}

@@ -1,0 +1,84 @@
+// Toolkit stand-in: ba, a label: text and icon, aligned, the text beside or under the icon.
+import javax.microedition.lcdui.Graphics;
+
+public class ba extends ag {
+    private String text;
+    private bh icon;
+    private int align = 1, textPosition = 3;
+
+    public ba(String text) {
+        this(text, null);
+    }
+
+    public ba(String text, Image icon) {
+        this.text = text;
+        this.icon = (bh) icon;
+        a_4("Label");
+    }
+
+    public void k(int align) {
+        this.align = align;
+    }
+
+    public void setAlignment(int align) {
+        k(align);
+    }
+
+    public void e(String text) {
+        this.text = text;
+        p_2();
+    }
+
+    public String d_4() {
+        return text;
+    }
+
+    public void a(bh icon) {
+        this.icon = icon;
+        p_2();
+    }
+
+    public bh a_15() {
+        return icon;
+    }
+
+    public int h() {
+        return 2;
+    }
+
+    public int d_5() {
+        return icon == null ? 0 : icon.a_3();
+    }
+
+    int s_2() {
+        return w - 2 * in();
+    }
+
+    public void setTextPosition(int position) {
+        textPosition = position;
+    }
+
+    // {icon width, icon height, text width, text height, gap, content width, content height}
+    private int[] content() {
+        int iw = d_5(), ih = icon == null ? 0 : icon.b(), tw = font().stringWidth(text), th = text.length() == 0 ? 0 : font().getHeight();
+        int gap = icon != null && th > 0 ? h() : 0;
+        boolean under = textPosition == 2;
+        return new int[] {iw, ih, tw, th, gap, under ? Math.max(iw, tw) : iw + gap + tw, under ? ih + gap + th : Math.max(ih, th)};
+    }
+
+    protected do_ a_8() {
+        int[] c = content();
+        return new do_(c[5] + 2 * in(), c[6] + 2 * in());
+    }
+
+    public void a(i g) {
+        int[] c = content();
+        boolean under = textPosition == 2;
+        int x0 = align == 4 ? (w - c[5]) / 2 : align == 3 ? w - in() - c[5] : in(), y0 = (h - c[6]) / 2;
+        if (icon != null) {
+            icon.a(g, null, under ? x0 + (c[5] - c[0]) / 2 : x0, under ? y0 : y0 + (c[6] - c[1]) / 2);
+        }
+        g.g.setColor(a_10().fg);
+        g.g.drawString(text, under ? x0 + (c[5] - c[2]) / 2 : x0 + c[0] + c[4], under ? y0 + c[1] + c[4] : y0 + (c[6] - c[3]) / 2, Graphics.TOP | Graphics.LEFT);
+    }
+}

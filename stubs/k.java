@@ -1,0 +1,79 @@
+// Toolkit stand-in: k, the phone side: the lcdui canvas and display, the key and pointer bridges, the phone's text box.
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
+import javax.microedition.midlet.MIDlet;
+
+public class k {
+    static final Command a_12 = new Command("OK", Command.OK, 1);
+    static Display a_15;
+    static boolean shown = true;
+    private static final Object lock = new Object();
+    TextBox a_13;
+    TextArea a_14;
+    final GameCanvasView canvas;
+
+    k(MIDlet midlet) {
+        a_15 = Display.getDisplay(midlet);
+        canvas = new GameCanvasView(this);
+        canvas.setFullScreenMode(true);
+        a_15.setCurrent(canvas);
+    }
+
+    static Object b() {
+        return lock;
+    }
+
+    static Displayable a(k p) {
+        return p.canvas;
+    }
+
+    static void a(k p, int key) {
+        z.a().post(new int[] {0, key});
+    }
+
+    static void b(k p, int key) {
+        z.a().post(new int[] {1, key});
+    }
+
+    static void a(k p, int x, int y) {
+        b(p, x, y);
+    }
+
+    static void b(k p, int x, int y) {
+        z.a().post(new int[] {2, x, y});
+    }
+
+    static void c(k p, int x, int y) {
+        z.a().post(new int[] {3, x, y});
+    }
+
+    static void d(k p, int w, int h) {
+        z.a().repaint();
+    }
+
+    static void a_12(k p) {
+        shown = false;
+    }
+
+    static void b(k p) {
+        shown = true;
+        z.a().repaint();
+    }
+
+    // Shows the phone's own text box for t and waits until GameCanvasView.commandAction ends the edit.
+    void edit(TextArea t) {
+        a_14 = t;
+        a_13 = new TextBox("", t.text, Math.max(t.maxSize, t.text.length()), t.constraint);
+        if (t.modes != null) {
+            a_13.setInitialInputMode(t.modes[0]);
+        }
+        a_13.addCommand(a_12);
+        a_13.addCommand(new Command("Cancel", Command.CANCEL, 1));
+        a_13.setCommandListener(canvas);
+        canvas.setRunning(false);
+        a_15.setCurrent(a_13);
+        canvas.run();
+    }
+}

@@ -1,0 +1,117 @@
+// Toolkit stand-in: m, a container laid out by its layout; a scrollable one keeps the focused component in view.
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
+public class m extends ag {
+    final Vector kids = new Vector();
+    private Layout layout;
+    boolean scrollable;
+    int scrollY;
+
+    public m() {
+        this(new bd());
+    }
+
+    public m(Layout layout) {
+        this.layout = layout;
+    }
+
+    public void a_18(ag c) {
+        a(c);
+    }
+
+    public void a(ag c) {
+        a(null, c);
+    }
+
+    public void a(Object constraint, ag c) {
+        if (c.parent != null) {
+            c.parent.b_10(c);
+        }
+        for (int j = kids.size() - 1; constraint != null && layout instanceof bd && j >= 0; j--) {
+            if (constraint.equals(((ag) kids.elementAt(j)).cons)) {
+                b_10((ag) kids.elementAt(j));
+            }
+        }
+        c.cons = constraint;
+        c.parent = this;
+        kids.addElement(c);
+    }
+
+    public void b_10(ag c) {
+        kids.removeElement(c);
+        c.parent = null;
+    }
+
+    public void a(Layout layout) {
+        this.layout = layout;
+    }
+
+    public void e(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    public void h_3() {
+        f_2();
+        p_2();
+    }
+
+    int top() {
+        return 0;
+    }
+
+    int bottom() {
+        return 0;
+    }
+
+    Vector shown() {
+        Vector v = new Vector();
+        for (int j = 0; j < kids.size(); j++) {
+            if (((ag) kids.elementAt(j)).visible) {
+                v.addElement(kids.elementAt(j));
+            }
+        }
+        return v;
+    }
+
+    public void f_2() {
+        int t = top(), ah = h - t - bottom();
+        layout.layout(this, 0, t, w, scrollable ? Math.max(ah, layout.pref(this).h) : ah);
+        for (int j = 0; j < kids.size(); j++) {
+            if (kids.elementAt(j) instanceof m) {
+                ((m) kids.elementAt(j)).f_2();
+            }
+        }
+    }
+
+    public void a(ag old, ag c, dq t) {
+        kids.setElementAt(c, kids.indexOf(old));
+        c.cons = old.cons;
+        c.parent = this;
+        if (t != null) {
+            z.a().play((ScreenBase) t, old, c);
+        }
+    }
+
+    public Rectangle b_4() {
+        return new Rectangle(x, y, w, h);
+    }
+
+    protected do_ a_8() {
+        return layout.pref(this);
+    }
+
+    public void a(i g) {
+        Graphics gr = g.g;
+        Vector v = shown();
+        for (int j = 0; j < v.size(); j++) {
+            ag c = (ag) v.elementAt(j);
+            int cx = gr.getClipX(), cy = gr.getClipY(), cw = gr.getClipWidth(), ch = gr.getClipHeight(), dy = c.y - scrollY;
+            gr.translate(c.x, dy);
+            gr.clipRect(0, 0, c.w, c.h);
+            c.draw(g);
+            gr.translate(-c.x, -dy);
+            gr.setClip(cx, cy, cw, ch);
+        }
+    }
+}
