@@ -1,6 +1,6 @@
 // Toolkit stand-in: a form under readable names.
 public class Form extends bc {
-    private boolean scrollAnimation = true;
+    boolean scrollAnimation = true;
 
     public Form(String title) {
         super(title);

@@ -89,6 +89,7 @@ public class bc extends m {
         if (old != c && c != null) {
             c.setFocused(true);
         }
+        p_2();
     }
 
     void scrollToFocus() {
@@ -141,7 +142,7 @@ public class bc extends m {
             return;
         }
         Vector v = focusables(this, new Vector());
-        for (int j = 0; j < v.size(); j++) {
+        for (int j = v.size() - 1; j >= 0; j--) {
             ag c = (ag) v.elementAt(j);
             if (px >= c.absX() && px < c.absX() + c.w && py >= c.absY() && py < c.absY() + c.h) {
                 if (!release) {

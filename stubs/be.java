@@ -11,7 +11,7 @@ public class be extends bc implements ActionHandler {
         TextArea t = new TextArea(text, 3, 10);
         t.setEditable(false);
         a("Center", t);
-        buttons = new m(new GridLayout(1, cmds.length));
+        buttons = new m(new GridLayout(1, Math.min(2, cmds.length)));
         for (int j = 0; j < cmds.length; j++) {
             Button b = new Button(cmds[j].getLabel());
             b.k(4);

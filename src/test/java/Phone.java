@@ -1,0 +1,82 @@
+// Test helper: starts the MIDlet in MicroEmulator (headless) and drives it through its canvas.
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.Callable;
+import javax.microedition.lcdui.TextBox;
+
+class Phone {
+    static final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    static void start() throws Exception {
+        System.setOut(new PrintStream(out, true));
+        org.microemu.app.Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "UIDemoMidlet"});
+        until(() -> form() != null);
+    }
+
+    static bc form() {
+        return z.a() == null ? null : z.a().current;
+    }
+
+    static void until(Callable<Boolean> c) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !c.call(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out on " + form() + ", output: " + out);
+            }
+        }
+    }
+
+    static void keys(int... codes) throws Exception {
+        for (int c : codes) {
+            z.a().phone.canvas.keyPressed(c);
+            z.a().phone.canvas.keyReleased(c);
+            Thread.sleep(150);
+        }
+    }
+
+    // Scrolls c into view, as a user would, then taps it.
+    static void tap(ag c) throws Exception {
+        z.a().execute(() -> form().setFocus(c));
+        Thread.sleep(150);
+        z.a().phone.canvas.pointerPressed(c.absX() + 2, c.absY() + 2);
+        z.a().phone.canvas.pointerReleased(c.absX() + 2, c.absY() + 2);
+        Thread.sleep(150);
+    }
+
+    static void type(ag field, String text) throws Exception {
+        tap(field);
+        until(() -> z.a().phone.a_13 != null);
+        TextBox box = z.a().phone.a_13;
+        box.setString(text);
+        z.a().phone.canvas.commandAction(k.a_12, box);
+        until(() -> z.a().phone.a_13 == null);
+    }
+
+    // Waits for a dialog, checks its text and chooses its first command.
+    static void answer(String text) throws Exception {
+        until(() -> form() instanceof be);
+        org.junit.Assert.assertEquals(text, ((TextArea) form().kids.elementAt(0)).d_3().trim());
+        keys(-5);
+        until(() -> !(form() instanceof be));
+    }
+
+    static ag at(m c, Object where) {
+        for (int j = 0; j < c.kids.size(); j++) {
+            if (where.equals(((ag) c.kids.elementAt(j)).cons) || where.equals(j)) {
+                return (ag) c.kids.elementAt(j);
+            }
+        }
+        return null;
+    }
+
+    static void toMainScreen() throws Exception {
+        until(() -> form() != null && form().title != null);
+        keys(-6);
+        until(() -> form() == UIDemoMidlet.getMainForm());
+    }
+
+    static ag top(int index) {
+        return at((m) at(UIDemoMidlet.getMainForm(), "North"), index);
+    }
+}
