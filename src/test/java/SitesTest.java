@@ -58,7 +58,7 @@ public class SitesTest {
         addSite("Uno", "http://uno.example");
         Phone.tap(Phone.at((m) Phone.at(Phone.form(), "South"), 0));
         choose("Uno");
-        Phone.keys(-4, -4, -5);
+        Phone.keys(-2, -5);
         Phone.until(() -> Phone.form() instanceof SiteListForm && Phone.form().kids.size() == 1);
         assertEquals("Two", ((cg) Phone.at(Phone.form(), 0)).d_4());
         assertEquals(1, RecordStore.openRecordStore("sitedb", false).getNumRecords());
