@@ -27,25 +27,38 @@ class Phone {
         }
     }
 
+    // Waits (2 s at most) until the event thread has handled what came before.
+    static void settle() throws Exception {
+        boolean[] done = {false};
+        z.a().execute(() -> done[0] = true);
+        for (int t = 0; t < 100 && !done[0]; t++) {
+            Thread.sleep(20);
+        }
+    }
+
     static void keys(int... codes) throws Exception {
         for (int c : codes) {
             z.a().phone.canvas.keyPressed(c);
             z.a().phone.canvas.keyReleased(c);
-            Thread.sleep(150);
+            settle();
         }
     }
 
-    // Scrolls c into view, as a user would, then taps it.
-    static void tap(ag c) throws Exception {
+    // Scrolls c into view, as a user would, then presses and releases the pointer on it.
+    static void press(ag c) throws Exception {
         z.a().execute(() -> form().setFocus(c));
-        Thread.sleep(150);
+        settle();
         z.a().phone.canvas.pointerPressed(c.absX() + 2, c.absY() + 2);
         z.a().phone.canvas.pointerReleased(c.absX() + 2, c.absY() + 2);
-        Thread.sleep(150);
+    }
+
+    static void tap(ag c) throws Exception {
+        press(c);
+        settle();
     }
 
     static void type(ag field, String text) throws Exception {
-        tap(field);
+        press(field);
         until(() -> z.a().phone.a_13 != null);
         TextBox box = z.a().phone.a_13;
         box.setString(text);
@@ -58,7 +71,8 @@ class Phone {
         until(() -> form() instanceof be);
         org.junit.Assert.assertEquals(text, ((TextArea) form().kids.elementAt(0)).d_3().trim());
         keys(-5);
-        until(() -> !(form() instanceof be));
+        // Once the MIDlet has ended, the emulator paints no more and the dialog stays.
+        until(() -> !(form() instanceof be) || out.toString().contains("notifyDestroyed"));
     }
 
     static ag at(m c, Object where) {
