@@ -120,11 +120,11 @@ final class InvokeTask implements Runnable {
                         {
                             e.printStackTrace();
                         }
+                        idleCount--;
                     }
                 }
                 if(t != null)
                 {
-                    idleCount--;
                     t.run();
                 }
             } while(true);
@@ -138,15 +138,15 @@ final class InvokeTask implements Runnable {
     }
 
     static void submit(Runnable task) {
-        // A new worker is started only when none is idle and the pool is not full
-        if(idleCount == 0 && threadCount < maxThreads)
-        {
-            threadCount++;
-            Thread t = new Thread(new InvokeTask(null, 4), (new StringBuffer()).append("invokeAndBlock").append(threadCount).toString());
-            t.start();
-        }
         synchronized(lock)
         {
+            // A new worker is started only when none is idle and the pool is not full
+            if(idleCount == 0 && threadCount < maxThreads)
+            {
+                threadCount++;
+                Thread t = new Thread(new InvokeTask(null, 4), (new StringBuffer()).append("invokeAndBlock").append(threadCount).toString());
+                t.start();
+            }
             queue.addElement(task);
             lock.notify();
         }

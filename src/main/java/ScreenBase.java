@@ -22,7 +22,7 @@ public abstract class ScreenBase implements dq {
     }
 
     public ScreenBase setFullscreenMode(boolean enable) {
-        return setFullscreenMode(false);
+        return this;
     }
 
     public abstract boolean a_7();

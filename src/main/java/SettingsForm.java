@@ -140,10 +140,10 @@ public final class SettingsForm extends bc {
             RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
             if(userRecord.getNumRecords() > 0) {
             	flag = true;
-            	userRecord.closeRecordStore();
             } else {
             	flag = false;
             }
+            userRecord.closeRecordStore();
         } catch(RecordStoreException e) {
 			e.printStackTrace();
 			flag = false;
@@ -164,8 +164,8 @@ public final class SettingsForm extends bc {
             	} else {
             		flag = false;
             	}
-            	userRecord.closeRecordStore();
             }
+            userRecord.closeRecordStore();
         } catch(IOException e) {
 			e.printStackTrace();
 			return flag;

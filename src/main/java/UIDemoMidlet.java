@@ -103,10 +103,16 @@ public  class UIDemoMidlet extends MIDlet  implements ActionHandler{
     };
     private Button mySitesButton;
     private boolean sitesLoaded = false;
+    private boolean started = false;
 
     
     protected void startApp() {
     
+        // Runs once: resuming after pauseApp keeps the screen, resources and tasks as they are.
+        if (started) {
+            return;
+        }
+        started = true;
         try{
             
        ThemeManager.setTheme(new DefaultTheme());
@@ -319,10 +325,10 @@ Thread.sleep(4000);
         // column count. For example, a 240-pixel screen and a widest button of 60 give 4 columns,
         // and 20 entries give 20 / 4 = 5 rows.
         if (columnCount == 0) {
-            columnCount = screenWidth / maxButtonWidth;
+            columnCount = Math.max(1, screenWidth / maxButtonWidth);
         }
 
-        int rowCount = siteEntries.length / columnCount;
+        int rowCount = (siteEntries.length + columnCount - 1) / columnCount;
 
 
         sitesGrid.setLayout(new GridLayout(rowCount, columnCount));
@@ -449,8 +455,8 @@ Thread.sleep(4000);
                     if (length > 0) {
                         byte[] servletData = new byte[length];
                         iStrm.read(servletData);
-                        result = true;
                     }
+                    result = true;
                 }
             } finally {
                 // The stream is closed before its connection, even if the request threw.
@@ -499,7 +505,7 @@ Thread.sleep(4000);
         // separator gives an empty last element.
         while (index >= 0) {
             nodes.addElement(original.substring(lastIndex, index));
-            lastIndex = index + 1;
+            lastIndex = index + separator.length();
             index = original.indexOf(separator, lastIndex);
         }
 
@@ -520,6 +526,7 @@ Thread.sleep(4000);
             // rather than throwing.
             rRes = RecordStore.openRecordStore(name, true, RecordStore.AUTHMODE_PRIVATE, true);
             records = rRes.getNumRecords() > 0;
+            rRes.closeRecordStore();
 
         } catch (RecordStoreException e) {
             e.printStackTrace();
@@ -619,13 +626,13 @@ Thread.sleep(4000);
         }
 
         if (mid.columnCount == 0) {
-            mid.columnCount = screenWidth / mid.maxButtonWidth;
+            mid.columnCount = Math.max(1, screenWidth / mid.maxButtonWidth);
         }
 
-        int rowCount = mid.siteNames.length / mid.columnCount;
+        int rowCount = (mid.siteNames.length + mid.columnCount - 1) / mid.columnCount;
 
-        // Integer division gives 0 when there are fewer sites than columns, for example 3 / 4.
-        // Raising it to 1 keeps the grid at least one row high.
+        // Rounded up, so every site has a cell; it gives 0 only when there are no sites. Raising
+        // it to 1 keeps the grid at least one row high.
         if (rowCount == 0) {
             rowCount = 1;
         }

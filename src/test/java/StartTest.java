@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 public class StartTest {
     @Test
@@ -13,5 +16,11 @@ public class StartTest {
         assertEquals("Sign in Plus", Phone.form().title);
         assertEquals(4, ((m) Phone.at(Phone.form(), "North")).kids.size());
         assertEquals(20, ((m) Phone.at(Phone.form(), "Center")).kids.size());
+        // Minimising and restoring the window pauses and resumes the MIDlet: the main screen stays.
+        MIDletAccess host = MIDletBridge.getMIDletAccess(MIDletBridge.getCurrentMIDlet());
+        host.pauseApp();
+        host.startApp();
+        Phone.settle();
+        assertSame(UIDemoMidlet.getMainForm(), Phone.form());
     }
 }
