@@ -33,7 +33,6 @@ public final class CheckBoxItem extends cg {
     {
         if(n_3())
         {
-            CheckBoxItem self = this;
             selected = !selected;
         }
         super.e_4();
@@ -51,21 +50,11 @@ public final class CheckBoxItem extends cg {
 
     protected final String a_11()
     {
-        return (new StringBuffer()).append(super.a_11()).append(", selected = ").append(selected).toString();
+        return super.a_11() + ", selected = " + selected;
     }
 
     final int s_2()
     {
-        n peer = aa.a().a_2();
-        if(peer instanceof cr)
-        {
-            cr peer2 = (cr)peer;
-            Object images[] = null;
-            if(images != null)
-            {
-                return super.s_2() - ((bh)images[selected ? 1 : 0]).a_3();
-            }
-        }
         return super.s_2() - (h() + d_5());
     }
 }

@@ -49,8 +49,8 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
             k.a_15.setCurrent(k.a(owner));
             if(command == k.a_12)
             {
-                String url = owner.a_13.getString();
-                z.a(owner.a_14, url);
+                String text = owner.a_13.getString();
+                z.a(owner.a_14, text);
             }
             owner.a_13 = null;
             ((GameCanvasView)k.a(owner)).setRunning(true);

@@ -12,14 +12,14 @@ final class InvokeTask implements Runnable {
     private static int maxThreads = 3;
     private static int idleCount = 0;
     private bc target;
-    private aj listener;
-    private boolean flag;
+    private aj painter;
+    private boolean reverse;
 
-    public InvokeTask(bc form, aj grabber, boolean flag) {
+    public InvokeTask(bc form, aj painter, boolean reverse) {
     	done = false;
     	target = form;
-        listener = grabber;
-        this.flag = flag;
+        this.painter = painter;
+        this.reverse = reverse;
     }
 
     public InvokeTask(Runnable task, int mode) {
@@ -38,8 +38,8 @@ final class InvokeTask implements Runnable {
 
     public final void run() {
         if(target != null) {
-            if(listener == null) {
-            	z.a().a(target, flag);
+            if(painter == null) {
+            	z.a().a(target, reverse);
                 return ;
             }
             be dialog = (be)target;
@@ -53,7 +53,7 @@ final class InvokeTask implements Runnable {
                     }
                 } catch(InterruptedException ie) { }
             } while(true);
-            target.a_10().a(listener);
+            target.a_10().a(painter);
         } else {
         switch(mode)
         {
@@ -144,7 +144,7 @@ final class InvokeTask implements Runnable {
             if(idleCount == 0 && threadCount < maxThreads)
             {
                 threadCount++;
-                Thread t = new Thread(new InvokeTask(null, 4), (new StringBuffer()).append("invokeAndBlock").append(threadCount).toString());
+                Thread t = new Thread(new InvokeTask(null, 4), "invokeAndBlock" + threadCount);
                 t.start();
             }
             queue.addElement(task);

@@ -9,26 +9,25 @@ final class LoginActionTask implements Runnable{
 	public final void run() {
 		if(LoginActionListener.getCommand(owner).equals("back")) {
 			be.t(true);
-			dp rsbCmd =be.a("Sign In", "\n\n\nExit Application ?", new dp[] {
+			dp answer =be.a("Sign In", "\n\n\nExit Application ?", new dp[] {
 					 new dp(" Yes "), new dp(" No ")
 				}, 2, null, 0L,  ax.a(0, true, 600));
-			     if(rsbCmd.a_2().equals(" Yes "))
+			     if(answer.a_2().equals(" Yes "))
 			     {
-			     	Thread bye = new Thread(new ExitTask(this));
-			     	bye.start();
+			     	new Thread(new ExitTask(this)).start();
 			     }
 		}
 		if(LoginActionListener.getCommand(owner).equals("login")) {
 			if(LoginActionListener.getForm(owner).userNameField.d_3().equals("") | LoginActionListener.getForm(owner).passwordField.d_3().equals("")) {
 				be.t(true);
-				be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);;
+				be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
 				return ;
 			}
 			if(LoginForm.hasRecord(LoginActionListener.getForm(owner), "dbuser")) {
 				 LoginForm.loadRecord(LoginActionListener.getForm(owner), "dbuser");
 				 if(!LoginActionListener.getForm(owner).userNameField.d_3().equals(LoginActionListener.getForm(owner).account.getUserName()) | !LoginActionListener.getForm(owner).passwordField.d_3().equals(LoginActionListener.getForm(owner).account.getPassword())) {
 					 be.t(true);
-					 be.a(UIDemoMidlet.ApplicationTilte, "\nUser Name or Password Wrong !!", "  OK  ", null);;
+					 be.a(UIDemoMidlet.ApplicationTilte, "\nUser Name or Password Wrong !!", "  OK  ", null);
 						return ;
 				 }
 				 UIDemoMidlet.getMainForm().z();
@@ -39,7 +38,7 @@ final class LoginActionTask implements Runnable{
 			be.t(true);
 			LoginForm.loadRecord(LoginActionListener.getForm(owner), "dbuser");
 			SmsSender sms = new SmsSender(LoginActionListener.getForm(owner).account.getMobile(), "Sing in plus\n"+
-        			"username:"+LoginActionListener.getForm(owner).account.getUserName()+"\n"+"password:"+LoginActionListener.getForm(owner).account.getPassword());;
+        			"username:"+LoginActionListener.getForm(owner).account.getUserName()+"\n"+"password:"+LoginActionListener.getForm(owner).account.getPassword());
         	if(sms.sent) {
         		be.a(UIDemoMidlet.ApplicationTilte, "\nyou will get your password now\n", "  OK  ", null);
         	} else {
@@ -50,10 +49,9 @@ final class LoginActionTask implements Runnable{
         	if(LoginForm.getForgetCheck(LoginActionListener.getForm(owner)).isSelected()) {
         		LoginActionListener.getForm(owner).userNameField.e("");
             	LoginActionListener.getForm(owner).passwordField.e("");
-        		bh sendImgSub = UIDemoMidlet.resmain.a_3("sendsms.png");
         		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).e("Send SMS");
-        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(sendImgSub);
+        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.a_3("sendsms.png"));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).k(4);
         		LoginActionListener.getForm(owner).buttonPanel.a_18(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).attachAction(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
@@ -63,11 +61,10 @@ final class LoginActionTask implements Runnable{
         	} else {
         		LoginActionListener.getForm(owner).userNameField.e("");
             	LoginActionListener.getForm(owner).passwordField.e("");
-        		bh downImg = UIDemoMidlet.resmain.a_3("login.png");
         		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).k(4);
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).e("Login");
-        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(downImg);
+        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.a_3("login.png"));
         		LoginActionListener.getForm(owner).buttonPanel.a_18( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).buttonPanel.p_2();
         		LoginActionListener.getForm(owner).buttonPanel.h_3();

@@ -14,7 +14,7 @@ final class LoginForm extends bc {
     private cg smsButton;
 
     LoginForm() {
-        m mainForm = new m(new bv(5, 1));
+        m mainContainer = new m(new bv(5, 1));
         buttonPanel = new m(new bv(1, 2));
         a(new bd());
         this.e(false);
@@ -31,11 +31,11 @@ final class LoginForm extends bc {
         passwordField.l(10);
         forgetCheck = new CheckBoxItem("Forget Password");
         forgetCheck.a(new LoginActionListener(this, "CHKforget"));
-        mainForm.a_18(userNameLabel);
-        mainForm.a_18(userNameField);
-        mainForm.a_18(passwordLabel);
-        mainForm.a_18(passwordField);
-        mainForm.a_18(forgetCheck);
+        mainContainer.a_18(userNameLabel);
+        mainContainer.a_18(userNameField);
+        mainContainer.a_18(passwordLabel);
+        mainContainer.a_18(passwordField);
+        mainContainer.a_18(forgetCheck);
         cg backBtn = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
         backBtn.k(4);
         backBtn.a(new LoginActionListener(this, "back"));
@@ -48,8 +48,8 @@ final class LoginForm extends bc {
         attachAction(loginButton);
         smsButton = new cg("Send SMS");
         smsButton.a(new LoginActionListener(this, "SMS"));
-        mainForm.e(true);
-        a("Center", mainForm);
+        mainContainer.e(true);
+        a("Center", mainContainer);
         a("South", buttonPanel);
     }
 
@@ -59,7 +59,7 @@ final class LoginForm extends bc {
 
     static boolean hasRecord(LoginForm form, String recordName) {
         try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
             boolean flag = userRecord.getNumRecords() > 0;
             userRecord.closeRecordStore();
             return flag;
@@ -71,7 +71,7 @@ final class LoginForm extends bc {
 
     static void loadRecord(LoginForm form, String recordName) {
         try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
             form.account = new UserRecord();
             form.account.readFrom(userRecord.getRecord(1));
             userRecord.closeRecordStore();

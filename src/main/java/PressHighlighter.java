@@ -13,8 +13,7 @@ final class PressHighlighter implements ButtonStateListener {
 
     public final void press(LayoutConstraints layoutconstraints) {
         // Each press replaces it with this four-shade colour until release.
-        int[] colors = new int[]{0xDDDDDD, 0xAAAAAA, 0x111111, 0x020202};
-       button.getPressAnimation().setColor(Color.create(colors[0], colors[1], colors[2], colors[3]));
+       button.getPressAnimation().setColor(Color.create(0xDDDDDD, 0xAAAAAA, 0x111111, 0x020202));
 
     }
 

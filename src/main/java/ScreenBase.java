@@ -1,15 +1,15 @@
 public abstract class ScreenBase implements dq {
 
-    public final void setSoftKeys(ag l, ag r) {
-        leftItem = l;
-        rightItem = r;
-        if(l != null && (l instanceof m))
+    public final void setSoftKeys(ag left, ag right) {
+        leftItem = left;
+        rightItem = right;
+        if(left != null && (left instanceof m))
         {
-            ((m)l).f_2();
+            ((m)left).f_2();
         }
-        if(r != null && (r instanceof m))
+        if(right != null && (right instanceof m))
         {
-            ((m)r).f_2();
+            ((m)right).f_2();
         }
     }
 

@@ -1,5 +1,6 @@
 import java.io.IOException;
 
+import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
@@ -13,9 +14,9 @@ public final class SettingsForm extends bc {
     private bj userNameField;
     private ba titleLabel;
     private m bottomMenu;
-    private m mainForm;
+    private m mainContainer;
     private boolean recordExists;
-    private cg saveCommand;
+    private cg saveButton;
     private CheckBoxItem sendCheck;
     private ba mobileLabel;
     private CheckBoxItem loginCheck;
@@ -29,13 +30,13 @@ public final class SettingsForm extends bc {
         userNameField = null;
         titleLabel = null;
         bottomMenu = null;
-        mainForm = null;
+        mainContainer = null;
         recordExists = false;
         sendCheck = null;
         this.e(new BackCommand(this, "Back"));
         this.e(new HelpCommand(this, "Help"));
         this.e(new SaveSettingsCommand(this, "Save Settings"));
-        mainForm = new m(new bv(6, 1));
+        mainContainer = new m(new bv(6, 1));
         bottomMenu = new m(new bv(1, 2));
         a(new bd());
         this.e(false);
@@ -61,7 +62,7 @@ public final class SettingsForm extends bc {
         passwordLabel.a_10().c(0);
         passwordLabel.a_10().b(0);
         passwordField = new bj("", 10);
-        passwordField.k(0);
+        passwordField.k(TextField.ANY);
         passwordField.a(new String[] {"Abc"});
         passwordField.h(true);
         new PasswordMask();
@@ -73,7 +74,7 @@ public final class SettingsForm extends bc {
         confirmPasswordLabel.a_10().b(0);
         confirmPasswordField = new bj("", 10);
         confirmPasswordField.l(10);
-        confirmPasswordField.k(0);
+        confirmPasswordField.k(TextField.ANY);
         confirmPasswordField.a(new String[] {"Abc"});
         confirmPasswordField.h(true);
         confirmPasswordField.a(new String[] {"ABC"});
@@ -84,60 +85,55 @@ public final class SettingsForm extends bc {
         mobileLabel.a_10().b(0);
         mobileField = new bj("", 15);
         mobileField.l(15);
-        mobileField.k(3);
+        mobileField.k(TextField.PHONENUMBER);
         mobileField.h(true);
-        String as3[] = new String[1];
-        as3[0] = "123";
-        mobileField.a(as3);
+        mobileField.a(new String[] {"123"});
         mobileField.g(false);
         mobileLabel.g(false);
-        bh backImg = UIDemoMidlet.resmain.a_3("back.png");
-        cg backBtn = new cg("Back", backImg);
+        cg backBtn = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
         backBtn.k(4);
         backBtn.a(new SettingsActionListener(this, "back"));
         bottomMenu.a_18(backBtn);
         attachAction(backBtn);
-        bh saveImg = UIDemoMidlet.resmain.a_3("save.png");
-        saveCommand = new cg("Save", saveImg);
-        saveCommand.k(4);
-        saveCommand.a(new SettingsActionListener(this, "save"));
-        bottomMenu.a_18(saveCommand);
-        attachAction(saveCommand);
+        saveButton = new cg("Save", UIDemoMidlet.resmain.a_3("save.png"));
+        saveButton.k(4);
+        saveButton.a(new SettingsActionListener(this, "save"));
+        bottomMenu.a_18(saveButton);
+        attachAction(saveButton);
         sendCheck = new CheckBoxItem("Sent Account info to:");
         loginCheck = new CheckBoxItem("Login to activate");
-        mainForm.a_18(userNameLabel);
-        mainForm.a_18(userNameField);
-        mainForm.a_18(passwordLabel);
-        mainForm.a_18(passwordField);
-        mainForm.a_18(confirmPasswordLabel);
-        mainForm.a_18(confirmPasswordField);
-        mainForm.a_18(loginCheck);
-        mainForm.a_18(sendCheck);
-        mainForm.a_18(mobileLabel);
-        mainForm.a_18(mobileField);
+        mainContainer.a_18(userNameLabel);
+        mainContainer.a_18(userNameField);
+        mainContainer.a_18(passwordLabel);
+        mainContainer.a_18(passwordField);
+        mainContainer.a_18(confirmPasswordLabel);
+        mainContainer.a_18(confirmPasswordField);
+        mainContainer.a_18(loginCheck);
+        mainContainer.a_18(sendCheck);
+        mainContainer.a_18(mobileLabel);
+        mainContainer.a_18(mobileField);
         sendCheck.a(new SettingsActionListener(this, "CHKforget"));
         loginCheck.a(new SettingsActionListener(this, "ChkStart"));
         if(recordExists("dbuser")) {
-        	SettingsForm self = this;
         	loadRecord("dbuser");
         }
         this.a(new bd());
         this.e(false);
-        mainForm.e(true);
-        mainForm.h_3();
-        mainForm.p_2();
-        a((Object) "Center", (ag) mainForm);
-        a((Object) "South", (ag) bottomMenu);
+        mainContainer.e(true);
+        mainContainer.h_3();
+        mainContainer.p_2();
+        a("Center", mainContainer);
+        a("South", bottomMenu);
     }
 
-    private void attachAction(cg btnBack) {
-        btnBack.a(new PressHighlighter(this, btnBack));
+    private void attachAction(cg btn) {
+        btn.a(new PressHighlighter(this, btn));
     }
 
     private static boolean recordExists(String recordName) {
     	boolean flag = false;
         try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
             if(userRecord.getNumRecords() > 0) {
             	flag = true;
             } else {
@@ -154,7 +150,7 @@ public final class SettingsForm extends bc {
     public static boolean hasSavedLogin(String recordName) {
     	boolean flag = false;
         try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
             if(userRecord.getNumRecords() > 0) {
             	UserRecord record = new UserRecord();
             	byte data[] = userRecord.getRecord(1);
@@ -178,7 +174,7 @@ public final class SettingsForm extends bc {
 
     private void loadRecord(String recordName) {
         try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
+            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
         	UserRecord record = new UserRecord();
         	byte data[] = userRecord.getRecord(1);
         	record.readFrom(data);
@@ -186,14 +182,12 @@ public final class SettingsForm extends bc {
             passwordField.e(record.getPassword());
             confirmPasswordField.e(record.getPassword());
         	mobileField.e(record.getMobile());
-        	boolean tempSend = record.isLoginEnabled();
-        	boolean tempLogin = record.isSendEnabled();
-        	if(tempSend) {
+        	if(record.isLoginEnabled()) {
         		loginCheck.setSelected(true);
         	} else {
         		loginCheck.setSelected(false);
         	}
-        	if(tempLogin) {
+        	if(record.isSendEnabled()) {
         		sendCheck.setSelected(true);
                 mobileField.g(true);
                 mobileLabel.g(true);
@@ -215,12 +209,10 @@ public final class SettingsForm extends bc {
     }
 
     static String getHelpText(SettingsForm settingsform) {
-        String tempStr = "* Enter your user name in first textbox\n* Enter your password in second textbox, be sure the same re-password match\n* Set check enabled true if you want activate login screen when application start up\n* Set check enabled true if you want application sent your password to A specific mobile number.";
-        return tempStr;
+        return "* Enter your user name in first textbox\n* Enter your password in second textbox, be sure the same re-password match\n* Set check enabled true if you want activate login screen when application start up\n* Set check enabled true if you want application sent your password to A specific mobile number.";
     }
 
     static void saveSettings(SettingsForm settingsform) {
-        SettingsForm self = settingsform;
         if(settingsform.sendCheck.isSelected()) {
         	settingsform.sendEnabled = true;
         } else {
@@ -247,23 +239,14 @@ public final class SettingsForm extends bc {
         if(recordExists("dbuser")) {
         	settingsform.recordExists = true;
         }
-        String txtUserName = settingsform.userNameField.d_3().trim();
-        String txtPassword = settingsform.passwordField.d_3().trim();
-        String txtMobile = settingsform.mobileField.d_3().trim();
-        boolean tempSend = settingsform.loginEnabled;
-        boolean tempLogin = settingsform.sendEnabled;
-        boolean tempRecordExists = settingsform.recordExists;
-        String recordName = "dbuser";
-		boolean send = tempLogin;
-		boolean login = tempSend;
-        String mobile = txtMobile;
-        String password = txtPassword;
-        String userName = txtUserName;
+        String userName = settingsform.userNameField.d_3().trim();
+        String password = settingsform.passwordField.d_3().trim();
+        String mobile = settingsform.mobileField.d_3().trim();
         try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, 0, true);
-           	UserRecord record = new UserRecord(1, userName, password, mobile, login, send);
+            RecordStore userRecord = RecordStore.openRecordStore("dbuser", true, RecordStore.AUTHMODE_PRIVATE, true);
+           	UserRecord record = new UserRecord(1, userName, password, mobile, settingsform.loginEnabled, settingsform.sendEnabled);
         	byte data[] = record.toBytes();
-        	if(!tempRecordExists) {
+        	if(!settingsform.recordExists) {
            		userRecord.addRecord(data, 0, data.length);
             }else {
             	userRecord.setRecord(1, data, 0, data.length);
@@ -289,7 +272,7 @@ public final class SettingsForm extends bc {
     }
 
     static m getMainContainer(SettingsForm settingsform) {
-        return settingsform.mainForm;
+        return settingsform.mainContainer;
     }
     
 }

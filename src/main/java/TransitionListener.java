@@ -17,9 +17,9 @@ final class TransitionListener implements ar
     {
     }
 
-    TransitionListener(UIDemoMidlet uidemomidlet, Button item)
+    TransitionListener(UIDemoMidlet midlet, Button item)
     {
-        owner = uidemomidlet;
+        owner = midlet;
         this.item = item;
     }
 }

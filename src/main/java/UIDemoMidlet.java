@@ -221,24 +221,18 @@ Thread.sleep(4000);
             // on this new form from here on.
             mainForm = mf;
 
-            Image exitB;
-            Image setting;
-            Image faves;
-
             // A single row of four buttons: exit, settings, my sites, sites manager. The string
             // passed to each CommandAction selects its action.
             topMenu = new ButtonGrid(new  GridLayout(1,4));
 
-            exitB = resmain.getImage("exit.png");
-            Button exit = new Button("", exitB);
+            Button exit = new Button("", resmain.getImage("exit.png"));
             exit.setAlignment(4);
 
             exit.addActionListener(new CommandAction(this, "exit"));
             addfocus(exit, "Exit Application");
             topMenu.addButton(exit);
 
-            setting = resmain.getImage("setting.png");
-            Button settingButton = new Button("", setting);
+            Button settingButton = new Button("", resmain.getImage("setting.png"));
             settingButton.setAlignment(4);
 
             settingButton.addActionListener(new CommandAction(this, "settings"));
@@ -247,16 +241,14 @@ Thread.sleep(4000);
 
 
       
-            Image web = resmain.getImage("net.png");
-            mySitesButton = new Button("", web);
+            mySitesButton = new Button("", resmain.getImage("net.png"));
             mySitesButton.setAlignment(4);
 
             mySitesButton.addActionListener(new CommandAction(this, "user"));
             addfocus(mySitesButton, "My Sites");
             topMenu.addButton(mySitesButton);
 
-            faves = resmain.getImage("mark.png");
-            Button add = new Button("", faves);
+            Button add = new Button("", resmain.getImage("mark.png"));
             add.setAlignment(4);
 
             add.addActionListener(new CommandAction(this, "add"));
@@ -296,17 +288,12 @@ Thread.sleep(4000);
         screenWidth = AppManager.getInstance().getDisplayWidth();
         this.maxButtonWidth = 0;
 
-        Image[] webs = new Image[siteEntries.length];
-
         ButtonFocusListener listener = new ButtonFocusListener(this);
 
         // Column 1 of each entry is the image file read from res, and column 2 is its URL. The
         // loop index is passed to the click listener as the entry's position.
         for (int i = 0; i < siteEntries.length; i++) {
-            final int index = i;
-
-            webs[i] = res.getImage(siteEntries[i][1].toString());
-            btn = new Button("", webs[i]);
+            btn = new Button("", res.getImage(siteEntries[i][1]));
             btn.setStyleName("DemoButton");
             btn.setAlignment(4);
             btn.setTextPosition(2);
@@ -314,7 +301,7 @@ Thread.sleep(4000);
             sitesGrid.addButton(btn);
             btn.addFocusListener(listener);
 
-            btn.addActionListener(new SiteClickListener(this, index));
+            btn.addActionListener(new SiteClickListener(this, i));
 
             buttonUrls.put(btn, siteEntries[i][2]);
             buttonUrlIndex.put(btn, siteEntries[i][2]);
@@ -390,20 +377,13 @@ Thread.sleep(4000);
                     aboutForm.show();
                     break;
                 case 9:
-                    SiteListForm sl;
-                    sl = new SiteListForm();
-                    sl.show();
+                    new SiteListForm().show();
                     break;
                 case 10:
-                    SitesManagerScreen sm;
-                    sm = new SitesManagerScreen();
-                    sm.show();
+                    new SitesManagerScreen().show();
                     break;
                 case 11:
-                    SettingsForm sform;
-
-                    sform = new SettingsForm();
-                    sform.show();
+                    new SettingsForm().show();
                     break;
 
                 default:
@@ -519,14 +499,14 @@ Thread.sleep(4000);
     }
 
     private static boolean hasRecords(String name) {
-        RecordStore rRes;
+        RecordStore store;
         boolean records;
         try {
             // Opening with create set to true makes a missing store empty, so it reports false
             // rather than throwing.
-            rRes = RecordStore.openRecordStore(name, true, RecordStore.AUTHMODE_PRIVATE, true);
-            records = rRes.getNumRecords() > 0;
-            rRes.closeRecordStore();
+            store = RecordStore.openRecordStore(name, true, RecordStore.AUTHMODE_PRIVATE, true);
+            records = store.getNumRecords() > 0;
+            store.closeRecordStore();
 
         } catch (RecordStoreException e) {
             e.printStackTrace();
@@ -537,8 +517,8 @@ Thread.sleep(4000);
         return records;
     }
 
-    public void addfocus(Button b1, String text) {
-        b1.addFocusListener(new FocusHandler(this, b1, text));
+    public void addfocus(Button button, String text) {
+        button.addFocusListener(new FocusHandler(this, button, text));
 
     }
 
@@ -598,21 +578,15 @@ Thread.sleep(4000);
         int screenWidth = AppManager.getInstance().getDisplayWidth();
         mid.maxButtonWidth = 0;
 
-        Image[] webs = new Image[mid.siteNames.length];
-        Image[] imgs = new Image[mid.siteNames.length];
         Image web = resmain.getImage("net.png");
         Button btn;
 
         ButtonFocusListener listener = new ButtonFocusListener(mid);
 
         for (int i = 0; i < mid.siteNames.length; i++) {
-            webs[i] = web;
-            imgs[i] = web;
-
-
-            btn = new Button(mid.siteNames[i].toString(), imgs[i]);
+            btn = new Button(mid.siteNames[i], web);
             btn.setStyleName("DemoButton");
-            btn.setPressedIcon(webs[i]);
+            btn.setPressedIcon(web);
             btn.setAlignment(4);
             btn.setTextPosition(2);
 
