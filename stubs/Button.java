@@ -3,7 +3,7 @@ import java.util.Vector;
 
 public class Button extends ba {
     private final Vector actionListeners = new Vector(), stateListeners = new Vector();
-    private bh pressedIcon;
+    private Image pressedIcon;
 
     public Button(String text) {
         this(text, null);
@@ -31,7 +31,7 @@ public class Button extends ba {
     }
 
     public void setPressedIcon(Image icon) {
-        pressedIcon = (bh) icon;
+        pressedIcon = icon;
     }
 
     boolean focusable() {

@@ -1,3 +1,3 @@
-// Toolkit stand-in: the default look and feel under a readable name.
-public class DefaultTheme extends cr {
+// Toolkit stand-in: the default look and feel.
+public class DefaultTheme extends n {
 }

@@ -42,10 +42,6 @@ public class ResourceFile {
     }
 
     public Image getImage(String name) {
-        return a_3(name);
-    }
-
-    public bh a_3(String name) {
         return LazyImage.fromBytes((byte[]) entries.get(name));
     }
 

@@ -3,7 +3,7 @@ import java.util.Hashtable;
 
 public class aa {
     private static final aa instance = new aa();
-    n lookAndFeel = new cr();
+    n lookAndFeel = new DefaultTheme();
     private Hashtable theme = new Hashtable();
 
     public static aa a() {

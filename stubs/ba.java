@@ -3,7 +3,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class ba extends ag {
     private String text;
-    private bh icon;
+    private Image icon;
     private int align = 1, textPosition = 3;
 
     public ba(String text) {
@@ -12,7 +12,7 @@ public class ba extends ag {
 
     public ba(String text, Image icon) {
         this.text = text;
-        this.icon = (bh) icon;
+        this.icon = icon;
         a_4("Label");
     }
 
@@ -33,12 +33,12 @@ public class ba extends ag {
         return text;
     }
 
-    public void a(bh icon) {
+    public void a(Image icon) {
         this.icon = icon;
         p_2();
     }
 
-    public bh a_15() {
+    public Image a_15() {
         return icon;
     }
 

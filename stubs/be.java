@@ -42,10 +42,6 @@ public class be extends bc implements ActionHandler {
         return a(title, text, cancel == null ? new Command2[] {okCommand} : new Command2[] {okCommand, new Command2(cancel)}, null) == okCommand;
     }
 
-    public static dp a(String title, String text, dp[] cmds, int type, bh icon, long timeout, ScreenBase t) {
-        return (dp) a(title, text, cmds, t);
-    }
-
     static Command2 a(String title, String text, Command2[] cmds, ScreenBase t) {
         final be d = new be(title, text, cmds);
         bc back = z.a().current;

@@ -21,7 +21,7 @@ public class n {
         return new do_(fh - 4 + 2 * c.h() + ag.font().stringWidth(c.d_4()) + 2 * c.in(), fh + 2 * c.in());
     }
 
-    public ag a(by tabs, String text, bh icon, boolean selected, boolean focused, Style style, Style selectedStyle, Style tabsStyle, int gap, int height, do_ cell, do_ content) {
+    public ag a(by tabs, String text, Image icon, boolean selected, boolean focused, Style style, Style selectedStyle, Style tabsStyle, int gap, int height, do_ cell, do_ content) {
         return new ba(text, icon);
     }
 

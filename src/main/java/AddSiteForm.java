@@ -6,20 +6,20 @@ final class AddSiteForm extends bc implements ActionHandler {
     private final boolean edit;
     private final bj nameField = new bj("", 15);
     private final bj urlField = new bj("", 20);
-    private final cg saveButton = new cg("Save", UIDemoMidlet.resmain.a_3("save.png"));
+    private final Button saveButton = new Button("Save", UIDemoMidlet.resmain.getImage("save.png"));
 
     AddSiteForm(int recordId, boolean edit) {
         super(edit ? "Edit Site" : "Add Site");
         this.recordId = recordId;
         this.edit = edit;
-        m fields = new m(new bv(4, 1));
-        m buttons = new m(new bv(1, 2));
+        m fields = new m(new GridLayout(4, 1));
+        m buttons = new m(new GridLayout(1, 2));
         a(new bd());
         fields.a_18(new ba("Site Name:"));
         fields.a_18(nameField);
         fields.a_18(new ba("Site URL:"));
         fields.a_18(urlField);
-        cg backButton = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
+        Button backButton = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backButton.k(4);
         backButton.a(this);
         buttons.a_18(backButton);

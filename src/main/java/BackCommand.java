@@ -1,4 +1,4 @@
-final class BackCommand extends dp {
+final class BackCommand extends Command2 {
 
     private final SettingsForm owner;
 

@@ -1,4 +1,4 @@
-public final class CheckBoxItem extends cg {
+public final class CheckBoxItem extends Button {
 	
 	private boolean selected = false;
 
@@ -12,7 +12,7 @@ public final class CheckBoxItem extends cg {
         this("");
     }
 
-    private CheckBoxItem(String text, bh icon)
+    private CheckBoxItem(String text, Image icon)
     {
         super(text, icon);
         a_4("CheckBox");

@@ -1,4 +1,4 @@
-final class HelpCommand extends dp {
+final class HelpCommand extends Command2 {
 
     private final SettingsForm owner;
 

@@ -1,6 +1,6 @@
 import java.lang.ref.WeakReference;
 
-public final class LazyImage extends bh
+public final class LazyImage extends Image
 {
 
     private byte data[];
@@ -32,22 +32,22 @@ public final class LazyImage extends bh
     }
 
     // Decodes the image on demand; the decoded copy is only weakly cached
-    private bh resolve()
+    private Image resolve()
     {
         if(cachedImage != null)
         {
-            bh cached = (bh)cachedImage.get();
+            Image cached = (Image)cachedImage.get();
             if(cached != null)
             {
                 return cached;
             }
         }
-        bh img = bh.a(data, 0, data.length);
+        Image img = Image.a(data, 0, data.length);
         cachedImage = new WeakReference(img);
         return img;
     }
 
-    public final bh a(int frame)
+    public final Image a(int frame)
     {
         return resolve().a(frame);
     }
@@ -91,17 +91,17 @@ public final class LazyImage extends bh
         resolve().a(rgb, pixelOffset, scanlength, x, y, width);
     }
 
-    public final bh b(int index)
+    public final Image b(int index)
     {
         return resolve().b(index);
     }
 
-    public final bh c(int index)
+    public final Image c(int index)
     {
         return resolve().c(index);
     }
 
-    public final bh a(int index, int totalItems)
+    public final Image a(int index, int totalItems)
     {
         return resolve().a(index, totalItems);
     }

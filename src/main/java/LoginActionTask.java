@@ -9,10 +9,10 @@ final class LoginActionTask implements Runnable{
 	public final void run() {
 		if(LoginActionListener.getCommand(owner).equals("back")) {
 			be.t(true);
-			dp answer =be.a("Sign In", "\n\n\nExit Application ?", new dp[] {
-					 new dp(" Yes "), new dp(" No ")
+			Command2 answer = DialogHelper.ask("Sign In", "\n\n\nExit Application ?", new Command2[] {
+					 new Command2(" Yes "), new Command2(" No ")
 				}, 2, null, 0L,  ax.a(0, true, 600));
-			     if(answer.a_2().equals(" Yes "))
+			     if(answer.getLabel().equals(" Yes "))
 			     {
 			     	new Thread(new ExitTask(this)).start();
 			     }
@@ -51,7 +51,7 @@ final class LoginActionTask implements Runnable{
             	LoginActionListener.getForm(owner).passwordField.e("");
         		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).e("Send SMS");
-        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.a_3("sendsms.png"));
+        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("sendsms.png"));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).k(4);
         		LoginActionListener.getForm(owner).buttonPanel.a_18(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).attachAction(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
@@ -64,7 +64,7 @@ final class LoginActionTask implements Runnable{
         		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).k(4);
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).e("Login");
-        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.a_3("login.png"));
+        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("login.png"));
         		LoginActionListener.getForm(owner).buttonPanel.a_18( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).buttonPanel.p_2();
         		LoginActionListener.getForm(owner).buttonPanel.h_3();

@@ -10,12 +10,12 @@ final class LoginForm extends bc {
     m buttonPanel;
     UserRecord account;
     private CheckBoxItem forgetCheck;
-    private cg loginButton;
-    private cg smsButton;
+    private Button loginButton;
+    private Button smsButton;
 
     LoginForm() {
-        m mainContainer = new m(new bv(5, 1));
-        buttonPanel = new m(new bv(1, 2));
+        m mainContainer = new m(new GridLayout(5, 1));
+        buttonPanel = new m(new GridLayout(1, 2));
         a(new bd());
         this.e(false);
         ba titleLabel = new ba("Login Screen");
@@ -36,24 +36,24 @@ final class LoginForm extends bc {
         mainContainer.a_18(passwordLabel);
         mainContainer.a_18(passwordField);
         mainContainer.a_18(forgetCheck);
-        cg backBtn = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
+        Button backBtn = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backBtn.k(4);
         backBtn.a(new LoginActionListener(this, "back"));
         buttonPanel.a_18(backBtn);
         attachAction(backBtn);
-        loginButton = new cg("Login", UIDemoMidlet.resmain.a_3("login.png"));
+        loginButton = new Button("Login", UIDemoMidlet.resmain.getImage("login.png"));
         loginButton.k(4);
         loginButton.a(new LoginActionListener(this, "login"));
         buttonPanel.a_18(loginButton);
         attachAction(loginButton);
-        smsButton = new cg("Send SMS");
+        smsButton = new Button("Send SMS");
         smsButton.a(new LoginActionListener(this, "SMS"));
         mainContainer.e(true);
         a("Center", mainContainer);
         a("South", buttonPanel);
     }
 
-    void attachAction(cg btn) {
+    void attachAction(Button btn) {
         btn.a(new PressHighlighter(null, btn));
     }
 
@@ -86,11 +86,11 @@ final class LoginForm extends bc {
         return form.forgetCheck;
     }
 
-    static cg getLoginButton(LoginForm form) {
+    static Button getLoginButton(LoginForm form) {
         return form.loginButton;
     }
 
-    static cg getSmsButton(LoginForm form) {
+    static Button getSmsButton(LoginForm form) {
         return form.smsButton;
     }
 }

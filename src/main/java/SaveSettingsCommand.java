@@ -1,4 +1,4 @@
-final class SaveSettingsCommand extends dp {
+final class SaveSettingsCommand extends Command2 {
 
     private final SettingsForm owner;
 

@@ -16,7 +16,7 @@ public final class SettingsForm extends bc {
     private m bottomMenu;
     private m mainContainer;
     private boolean recordExists;
-    private cg saveButton;
+    private Button saveButton;
     private CheckBoxItem sendCheck;
     private ba mobileLabel;
     private CheckBoxItem loginCheck;
@@ -36,8 +36,8 @@ public final class SettingsForm extends bc {
         this.e(new BackCommand(this, "Back"));
         this.e(new HelpCommand(this, "Help"));
         this.e(new SaveSettingsCommand(this, "Save Settings"));
-        mainContainer = new m(new bv(6, 1));
-        bottomMenu = new m(new bv(1, 2));
+        mainContainer = new m(new GridLayout(6, 1));
+        bottomMenu = new m(new GridLayout(1, 2));
         a(new bd());
         this.e(false);
         this.a_10().a(16777215);
@@ -90,12 +90,12 @@ public final class SettingsForm extends bc {
         mobileField.a(new String[] {"123"});
         mobileField.g(false);
         mobileLabel.g(false);
-        cg backBtn = new cg("Back", UIDemoMidlet.resmain.a_3("back.png"));
+        Button backBtn = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backBtn.k(4);
         backBtn.a(new SettingsActionListener(this, "back"));
         bottomMenu.a_18(backBtn);
         attachAction(backBtn);
-        saveButton = new cg("Save", UIDemoMidlet.resmain.a_3("save.png"));
+        saveButton = new Button("Save", UIDemoMidlet.resmain.getImage("save.png"));
         saveButton.k(4);
         saveButton.a(new SettingsActionListener(this, "save"));
         bottomMenu.a_18(saveButton);
@@ -126,7 +126,7 @@ public final class SettingsForm extends bc {
         a("South", bottomMenu);
     }
 
-    private void attachAction(cg btn) {
+    private void attachAction(Button btn) {
         btn.a(new PressHighlighter(this, btn));
     }
 

@@ -10,7 +10,7 @@ final class SiteListForm extends bc implements ActionHandler {
 
     SiteListForm() {
         super("My Sites");
-        a(new bv(1, 1));
+        a(new GridLayout(1, 1));
         e(true);
         e(new HelpBackListener(null, "Back"));
         try {
@@ -20,7 +20,7 @@ final class SiteListForm extends bc implements ActionHandler {
                 int id = enumer.nextRecordId();
                 AccountRecord site = new AccountRecord();
                 site.deserialize(store.getRecord(id));
-                cg btn = new cg(site.getName());
+                Button btn = new Button(site.getName());
                 btn.a(this);
                 a_18(btn);
                 ids.put(btn, new Integer(id));
@@ -33,12 +33,12 @@ final class SiteListForm extends bc implements ActionHandler {
     }
 
     public final void actionPerformed(ActionEvent e) {
-        dp open = new dp("Open");
-        dp edit = new dp("Edit");
-        dp delete = new dp("Delete");
+        Command2 open = new Command2("Open");
+        Command2 edit = new Command2("Edit");
+        Command2 delete = new Command2("Delete");
         int id = ((Integer) ids.get(e.getSource())).intValue();
         be.t(true);
-        dp answer = be.a(UIDemoMidlet.ApplicationTilte, ((cg) e.getSource()).d_4(), new dp[] {open, edit, delete, new dp("Cancel")}, 2, null, 0L, ax.a(0, true, 600));
+        Command2 answer = DialogHelper.ask(UIDemoMidlet.ApplicationTilte, ((Button) e.getSource()).d_4(), new Command2[] {open, edit, delete, new Command2("Cancel")}, 2, null, 0L, ax.a(0, true, 600));
         if(answer == open) {
             ((MainForm) UIDemoMidlet.getMainForm()).midlet.getHttpHit((String) urls.get(e.getSource()));
         }

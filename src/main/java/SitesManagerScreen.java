@@ -4,14 +4,14 @@ final class SitesManagerScreen extends bc {
 
     SitesManagerScreen() {
         super("Sites Manager");
-        a(new bv(3, 1));
+        a(new GridLayout(3, 1));
         addButton("Add Site", "add");
         addButton("My Sites", "list");
         addButton("Back", "back");
     }
 
     private void addButton(String label, String command) {
-        cg btn = new cg(label);
+        Button btn = new Button(label);
         btn.k(4);
         btn.a(new MenuActionListener(this, command));
         a_18(btn);

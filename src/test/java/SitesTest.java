@@ -28,8 +28,8 @@ public class SitesTest {
         Phone.keys(-6, -2, -2, -2, -2, -2, -5);
         Phone.until(() -> Phone.form() instanceof SiteListForm);
         for (Object b : Phone.form().kids) {
-            if (((cg) b).d_4().equals(name)) {
-                Phone.tap((cg) b);
+            if (((Button) b).d_4().equals(name)) {
+                Phone.tap((Button) b);
             }
         }
         Phone.until(() -> Phone.form() instanceof be);
@@ -60,7 +60,7 @@ public class SitesTest {
         choose("Uno");
         Phone.keys(-2, -5);
         Phone.until(() -> Phone.form() instanceof SiteListForm && Phone.form().kids.size() == 1);
-        assertEquals("Two", ((cg) Phone.at(Phone.form(), 0)).d_4());
+        assertEquals("Two", ((Button) Phone.at(Phone.form(), 0)).d_4());
         assertEquals(1, RecordStore.openRecordStore("sitedb", false).getNumRecords());
         Phone.keys(-6);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());

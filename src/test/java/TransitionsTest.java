@@ -52,7 +52,7 @@ public class TransitionsTest {
     public void b_splitAndGetResource() {
         assertArrayEquals(new String[] {"a", "", "b", ""}, UIDemoMidlet.split("a,,b,", ","));
         assertArrayEquals(new String[] {"a", "b"}, UIDemoMidlet.split("a, b", ", "));
-        assertEquals(32, UIDemoMidlet.getResource("appres/main").a_3("exit.png").a_3());
+        assertEquals(32, UIDemoMidlet.getResource("appres/main").getImage("exit.png").a_3());
     }
 
     @Test
