@@ -1,14 +1,41 @@
-// Toolkit stand-in: the dialog statics of be under readable names.
+// Toolkit stand-in: modal dialogs (be); the caller waits for the choice.
 public class DialogHelper {
+    private static boolean autoDispose;
+
     public static void setAutoDispose(boolean dispose) {
-        be.t(dispose);
+        autoDispose = dispose;
     }
 
     public static boolean show(String title, String text, String ok, String cancel) {
-        return be.a(title, text, ok, cancel);
+        Command2 okCommand = new Command2(ok);
+        return ask(title, text, cancel == null ? new Command2[] {okCommand} : new Command2[] {okCommand, new Command2(cancel)}, 0, null, 0, null) == okCommand;
     }
 
     public static Command2 ask(String title, String text, Command2[] cmds, int type, Image icon, long timeout, ScreenBase t) {
-        return be.a(title, text, cmds, t);
+        final be d = new be(title, text, cmds);
+        bc back = AppManager.getInstance().current;
+        d.a(t);
+        d.y();
+        Runnable wait = new Runnable() {
+            public void run() {
+                synchronized (AppManager.a_8) {
+                    while (d.chosen == null) {
+                        try {
+                            AppManager.a_8.wait(40);
+                        } catch (InterruptedException e) {
+                        }
+                    }
+                }
+            }
+        };
+        if (Thread.currentThread() == AppManager.getInstance().thread) {
+            AppManager.getInstance().invokeAndBlock(wait);
+        } else {
+            wait.run();
+        }
+        if (back != null) {
+            back.z();
+        }
+        return d.chosen;
     }
 }

@@ -1,6 +1,6 @@
-// Toolkit stand-in: az under a readable name.
-public class LayoutFactory extends az {
+// Toolkit stand-in: makes horizontal slides.
+public class LayoutFactory {
     public static ScreenBase createTransition(int ms, boolean forward) {
-        return a(ms, forward);
+        return AlertSettings.create(0, forward, ms);
     }
 }

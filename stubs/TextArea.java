@@ -79,7 +79,7 @@ public class TextArea extends ag {
     void e_4() {
         super.e_4();
         if (editable) {
-            z.a().phone.edit(this);
+            AppManager.getInstance().phone.edit(this);
         }
     }
 

@@ -51,8 +51,8 @@ public class ag implements LayoutConstraints {
     }
 
     public void p_2() {
-        if (z.a() != null) {
-            z.a().repaint();
+        if (AppManager.getInstance() != null) {
+            AppManager.getInstance().repaint();
         }
     }
 
@@ -61,8 +61,8 @@ public class ag implements LayoutConstraints {
     }
 
     public void a_4(String uiid) {
-        style.setForegroundColor(aa.a().color(uiid + ".fgColor", style.fg));
-        style.a(aa.a().color(uiid + ".bgColor", style.bg));
+        style.setForegroundColor(Navigator.getInstance().color(uiid + ".fgColor", style.fg));
+        style.a(Navigator.getInstance().color(uiid + ".bgColor", style.bg));
     }
 
     public void g(boolean visible) {

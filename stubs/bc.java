@@ -21,7 +21,7 @@ public class bc extends m {
     }
 
     public void y() {
-        z.a().execute(new InvokeTask(this, null, false));
+        AppManager.getInstance().execute(new InvokeTask(this, null, false));
     }
 
     public void show() {
@@ -29,7 +29,7 @@ public class bc extends m {
     }
 
     public void z() {
-        z.a().execute(new InvokeTask(this, null, true));
+        AppManager.getInstance().execute(new InvokeTask(this, null, true));
     }
 
     public void e(Command2 c) {
@@ -61,9 +61,9 @@ public class bc extends m {
     }
 
     private void strip(Graphics gr, String uiid, int y, String text, int anchor) {
-        gr.setColor(aa.a().color(uiid + ".bgColor", 0));
+        gr.setColor(Navigator.getInstance().color(uiid + ".bgColor", 0));
         gr.fillRect(0, y, w, bar());
-        gr.setColor(aa.a().color(uiid + ".fgColor", 0xffffff));
+        gr.setColor(Navigator.getInstance().color(uiid + ".fgColor", 0xffffff));
         gr.drawString(text, anchor == Graphics.LEFT ? 2 : w / 2, y + 2, Graphics.TOP | anchor);
     }
 
@@ -175,14 +175,14 @@ public class bc extends m {
         menu.e(new Command2("Cancel"));
         menu.cmdListener = menu.dismiss = back(null);
         menu.setFocus((ag) menu.kids.elementAt(0));
-        z.a().show(menu, menuIn != null ? menuIn : aa.a().a_2().getMenuTransitionIn());
+        AppManager.getInstance().show(menu, menuIn != null ? menuIn : Navigator.getInstance().getTransitionSettings().getMenuTransitionIn());
     }
 
     private ActionHandler back(final Command2 c) {
         final bc form = this;
         return new ActionHandler() {
             public void actionPerformed(ActionEvent e) {
-                z.a().show(form, menuOut != null ? menuOut : aa.a().a_2().getMenuTransitionOut());
+                AppManager.getInstance().show(form, menuOut != null ? menuOut : Navigator.getInstance().getTransitionSettings().getMenuTransitionOut());
                 if (c != null) {
                     form.fire(c);
                 }

@@ -30,11 +30,11 @@ public class k {
     }
 
     static void a(k p, int key) {
-        z.a().post(new int[] {0, key});
+        AppManager.getInstance().post(new int[] {0, key});
     }
 
     static void b(k p, int key) {
-        z.a().post(new int[] {1, key});
+        AppManager.getInstance().post(new int[] {1, key});
     }
 
     static void a(k p, int x, int y) {
@@ -42,15 +42,15 @@ public class k {
     }
 
     static void b(k p, int x, int y) {
-        z.a().post(new int[] {2, x, y});
+        AppManager.getInstance().post(new int[] {2, x, y});
     }
 
     static void c(k p, int x, int y) {
-        z.a().post(new int[] {3, x, y});
+        AppManager.getInstance().post(new int[] {3, x, y});
     }
 
     static void d(k p, int w, int h) {
-        z.a().repaint();
+        AppManager.getInstance().repaint();
     }
 
     static void a_12(k p) {
@@ -59,7 +59,7 @@ public class k {
 
     static void b(k p) {
         shown = true;
-        z.a().repaint();
+        AppManager.getInstance().repaint();
     }
 
     // Shows the phone's own text box for t and waits until GameCanvasView.commandAction ends the edit.

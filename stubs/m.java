@@ -89,7 +89,7 @@ public class m extends ag {
         c.cons = old.cons;
         c.parent = this;
         if (t != null) {
-            z.a().play((ScreenBase) t, old, c);
+            AppManager.getInstance().play((ScreenBase) t, old, c);
         }
     }
 

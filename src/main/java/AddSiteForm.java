@@ -50,7 +50,7 @@ final class AddSiteForm extends bc implements ActionHandler {
         String name = nameField.d_3().trim();
         String url = urlField.d_3().trim();
         if(name.equals("") | url.equals("")) {
-            be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
+            DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
             return;
         }
         try {
@@ -62,7 +62,7 @@ final class AddSiteForm extends bc implements ActionHandler {
                 store.addRecord(data, 0, data.length);
             }
             store.closeRecordStore();
-            be.a(UIDemoMidlet.ApplicationTilte, "\nSave Record Ok", "  OK  ", null);
+            DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nSave Record Ok", "  OK  ", null);
         } catch(Exception ex) {
             ex.printStackTrace();
         }

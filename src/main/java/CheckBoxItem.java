@@ -40,12 +40,12 @@ public final class CheckBoxItem extends Button {
 
     public final void a(i g)
     {
-        aa.a().a_2().b(g, this);
+        Navigator.getInstance().getTransitionSettings().b(g, this);
     }
 
     protected final do_ a_8()
     {
-        return aa.a().a_2().b(this);
+        return Navigator.getInstance().getTransitionSettings().b(this);
     }
 
     protected final String a_11()

@@ -50,7 +50,7 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
             if(command == k.a_12)
             {
                 String text = owner.a_13.getString();
-                z.a(owner.a_14, text);
+                AppManager.a(owner.a_14, text);
             }
             owner.a_13 = null;
             ((GameCanvasView)k.a(owner)).setRunning(true);

@@ -8,6 +8,6 @@ final class HelpCommand extends Command2 {
     }
 
     public final void actionPerformed(ActionEvent e) {
-        be.a(UIDemoMidlet.ApplicationTilte, SettingsForm.getHelpText(owner), "  OK  ", null);
+        DialogHelper.show(UIDemoMidlet.ApplicationTilte, SettingsForm.getHelpText(owner), "  OK  ", null);
     }
 }

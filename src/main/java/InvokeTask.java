@@ -39,7 +39,7 @@ final class InvokeTask implements Runnable {
     public final void run() {
         if(target != null) {
             if(painter == null) {
-            	z.a().a(target, reverse);
+            	AppManager.getInstance().a(target, reverse);
                 return ;
             }
             be dialog = (be)target;
@@ -48,8 +48,8 @@ final class InvokeTask implements Runnable {
                     break;
                 }
                 try {
-                    synchronized(z.a_8) {
-                        z.a_8.wait(40L);
+                    synchronized(AppManager.a_8) {
+                        AppManager.a_8.wait(40L);
                     }
                 } catch(InterruptedException ie) { }
             } while(true);
@@ -60,9 +60,9 @@ final class InvokeTask implements Runnable {
         case 0:
             task.run();
             done = true;
-            synchronized(z.a_8)
+            synchronized(AppManager.a_8)
             {
-                z.a_8.notify();
+                AppManager.a_8.notify();
             }
             break;
 
@@ -84,11 +84,11 @@ final class InvokeTask implements Runnable {
                 {
                     break;
                 }
-                synchronized(z.a_8)
+                synchronized(AppManager.a_8)
                 {
                     try
                     {
-                        z.a_8.wait(10L);
+                        AppManager.a_8.wait(10L);
                     }
                     catch(InterruptedException e)
                     {
@@ -130,7 +130,7 @@ final class InvokeTask implements Runnable {
             } while(true);
 
         case 3:
-            z.a().b();
+            AppManager.getInstance().b();
             break;
         }
         }

@@ -8,10 +8,10 @@ final class LoginActionTask implements Runnable{
 
 	public final void run() {
 		if(LoginActionListener.getCommand(owner).equals("back")) {
-			be.t(true);
+			DialogHelper.setAutoDispose(true);
 			Command2 answer = DialogHelper.ask("Sign In", "\n\n\nExit Application ?", new Command2[] {
 					 new Command2(" Yes "), new Command2(" No ")
-				}, 2, null, 0L,  ax.a(0, true, 600));
+				}, 2, null, 0L,  AlertSettings.create(0, true, 600));
 			     if(answer.getLabel().equals(" Yes "))
 			     {
 			     	new Thread(new ExitTask(this)).start();
@@ -19,15 +19,15 @@ final class LoginActionTask implements Runnable{
 		}
 		if(LoginActionListener.getCommand(owner).equals("login")) {
 			if(LoginActionListener.getForm(owner).userNameField.d_3().equals("") | LoginActionListener.getForm(owner).passwordField.d_3().equals("")) {
-				be.t(true);
-				be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
+				DialogHelper.setAutoDispose(true);
+				DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
 				return ;
 			}
 			if(LoginForm.hasRecord(LoginActionListener.getForm(owner), "dbuser")) {
 				 LoginForm.loadRecord(LoginActionListener.getForm(owner), "dbuser");
 				 if(!LoginActionListener.getForm(owner).userNameField.d_3().equals(LoginActionListener.getForm(owner).account.getUserName()) | !LoginActionListener.getForm(owner).passwordField.d_3().equals(LoginActionListener.getForm(owner).account.getPassword())) {
-					 be.t(true);
-					 be.a(UIDemoMidlet.ApplicationTilte, "\nUser Name or Password Wrong !!", "  OK  ", null);
+					 DialogHelper.setAutoDispose(true);
+					 DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nUser Name or Password Wrong !!", "  OK  ", null);
 						return ;
 				 }
 				 UIDemoMidlet.getMainForm().z();
@@ -35,14 +35,14 @@ final class LoginActionTask implements Runnable{
 				}
 		}
 		if(LoginActionListener.getCommand(owner).equals("SMS")) {
-			be.t(true);
+			DialogHelper.setAutoDispose(true);
 			LoginForm.loadRecord(LoginActionListener.getForm(owner), "dbuser");
 			SmsSender sms = new SmsSender(LoginActionListener.getForm(owner).account.getMobile(), "Sing in plus\n"+
         			"username:"+LoginActionListener.getForm(owner).account.getUserName()+"\n"+"password:"+LoginActionListener.getForm(owner).account.getPassword());
         	if(sms.sent) {
-        		be.a(UIDemoMidlet.ApplicationTilte, "\nyou will get your password now\n", "  OK  ", null);
+        		DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nyou will get your password now\n", "  OK  ", null);
         	} else {
-        		be.a(UIDemoMidlet.ApplicationTilte, "\nPlease check your balance or restart application\n", "  OK  ", null);
+        		DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease check your balance or restart application\n", "  OK  ", null);
         	}
 		}
 		if(LoginActionListener.getCommand(owner).equals("CHKforget")) {

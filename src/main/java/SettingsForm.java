@@ -6,8 +6,8 @@ import javax.microedition.rms.RecordStoreException;
 
 public final class SettingsForm extends bc {
 
-    ScreenBase leftScreen = az.a(500, true);
-    ScreenBase rightScreen = az.a(500, false);
+    ScreenBase leftScreen = LayoutFactory.createTransition(500, true);
+    ScreenBase rightScreen = LayoutFactory.createTransition(500, false);
     private bj passwordField;
     private bj confirmPasswordField;
     bj mobileField;
@@ -224,15 +224,15 @@ public final class SettingsForm extends bc {
         	settingsform.loginEnabled = false;
         }
         if(settingsform.userNameField.d_3().equals("") | settingsform.passwordField.d_3().equals("") | settingsform.confirmPasswordField.d_3().equals("")) {
-        	be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
+        	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
         	return ;
         }
         if(settingsform.sendCheck.isSelected() && settingsform.mobileField.d_3().equals("")) {
-        	be.a(UIDemoMidlet.ApplicationTilte, "\nPlease Enter Mobile Number!!", "  OK  ", null);
+        	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Enter Mobile Number!!", "  OK  ", null);
         	return ;
         }
         if(!settingsform.passwordField.d_3().equals(settingsform.confirmPasswordField.d_3())) {
-        	be.a(UIDemoMidlet.ApplicationTilte, "\nPassword Not Match!!", "  OK  ", null);
+        	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPassword Not Match!!", "  OK  ", null);
         	return ;
         }
         settingsform.recordExists = false;
@@ -252,7 +252,7 @@ public final class SettingsForm extends bc {
             	userRecord.setRecord(1, data, 0, data.length);
             }
         	userRecord.closeRecordStore();
-        	be.a(UIDemoMidlet.ApplicationTilte, "\nSave Record Ok", "  OK  ", null);
+        	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nSave Record Ok", "  OK  ", null);
         } catch(IOException e) {
 			e.printStackTrace();
 			return ;

@@ -37,8 +37,8 @@ final class SiteListForm extends bc implements ActionHandler {
         Command2 edit = new Command2("Edit");
         Command2 delete = new Command2("Delete");
         int id = ((Integer) ids.get(e.getSource())).intValue();
-        be.t(true);
-        Command2 answer = DialogHelper.ask(UIDemoMidlet.ApplicationTilte, ((Button) e.getSource()).d_4(), new Command2[] {open, edit, delete, new Command2("Cancel")}, 2, null, 0L, ax.a(0, true, 600));
+        DialogHelper.setAutoDispose(true);
+        Command2 answer = DialogHelper.ask(UIDemoMidlet.ApplicationTilte, ((Button) e.getSource()).d_4(), new Command2[] {open, edit, delete, new Command2("Cancel")}, 2, null, 0L, AlertSettings.create(0, true, 600));
         if(answer == open) {
             ((MainForm) UIDemoMidlet.getMainForm()).midlet.getHttpHit((String) urls.get(e.getSource()));
         }

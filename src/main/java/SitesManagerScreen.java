@@ -1,6 +1,6 @@
 final class SitesManagerScreen extends bc {
 
-    ScreenBase transition = az.a(500, true);
+    ScreenBase transition = LayoutFactory.createTransition(500, true);
 
     SitesManagerScreen() {
         super("Sites Manager");

@@ -6,7 +6,7 @@ final class TransitionListener implements ar
 
     public final void a(ag item)
     {
-        UIDemoMidlet.setComponentTransition(ax.a(0, false, 400));
+        UIDemoMidlet.setComponentTransition(AlertSettings.create(0, false, 400));
         if(UIDemoMidlet.getComponentTransition() != null)
         {
             UIDemoMidlet.getMySitesGrid(owner).a(this.item, this.item, UIDemoMidlet.getComponentTransition());

@@ -20,7 +20,7 @@ public class LoginTest {
 
     // Runs the program's start again, now that login is enabled.
     static void showLogin() throws Exception {
-        z.a().execute(new StartupTask(((MainForm) UIDemoMidlet.getMainForm()).midlet));
+        AppManager.getInstance().execute(new StartupTask(((MainForm) UIDemoMidlet.getMainForm()).midlet));
         Phone.until(() -> Phone.form() instanceof LoginForm);
         form = (LoginForm) Phone.form();
     }

@@ -16,7 +16,7 @@ class Phone {
     }
 
     static bc form() {
-        return z.a() == null ? null : z.a().current;
+        return AppManager.getInstance() == null ? null : AppManager.getInstance().current;
     }
 
     static void until(Callable<Boolean> c) throws Exception {
@@ -30,7 +30,7 @@ class Phone {
     // Waits (2 s at most) until the event thread has handled what came before.
     static void settle() throws Exception {
         boolean[] done = {false};
-        z.a().execute(() -> done[0] = true);
+        AppManager.getInstance().execute(() -> done[0] = true);
         for (int t = 0; t < 100 && !done[0]; t++) {
             Thread.sleep(20);
         }
@@ -38,18 +38,18 @@ class Phone {
 
     static void keys(int... codes) throws Exception {
         for (int c : codes) {
-            z.a().phone.canvas.keyPressed(c);
-            z.a().phone.canvas.keyReleased(c);
+            AppManager.getInstance().phone.canvas.keyPressed(c);
+            AppManager.getInstance().phone.canvas.keyReleased(c);
             settle();
         }
     }
 
     // Scrolls c into view, as a user would, then presses and releases the pointer on it.
     static void press(ag c) throws Exception {
-        z.a().execute(() -> form().setFocus(c));
+        AppManager.getInstance().execute(() -> form().setFocus(c));
         settle();
-        z.a().phone.canvas.pointerPressed(c.absX() + 2, c.absY() + 2);
-        z.a().phone.canvas.pointerReleased(c.absX() + 2, c.absY() + 2);
+        AppManager.getInstance().phone.canvas.pointerPressed(c.absX() + 2, c.absY() + 2);
+        AppManager.getInstance().phone.canvas.pointerReleased(c.absX() + 2, c.absY() + 2);
     }
 
     static void tap(ag c) throws Exception {
@@ -59,11 +59,11 @@ class Phone {
 
     static void type(ag field, String text) throws Exception {
         press(field);
-        until(() -> z.a().phone.a_13 != null);
-        TextBox box = z.a().phone.a_13;
+        until(() -> AppManager.getInstance().phone.a_13 != null);
+        TextBox box = AppManager.getInstance().phone.a_13;
         box.setString(text);
-        z.a().phone.canvas.commandAction(k.a_12, box);
-        until(() -> z.a().phone.a_13 == null);
+        AppManager.getInstance().phone.canvas.commandAction(k.a_12, box);
+        until(() -> AppManager.getInstance().phone.a_13 == null);
     }
 
     // Waits for a dialog, checks its text and chooses its first command.

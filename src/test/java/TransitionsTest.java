@@ -32,7 +32,7 @@ public class TransitionsTest {
 
     @Test
     public void a_setTransitionsArePlayed() throws Exception {
-        assertEquals(400, ((ax) UIDemoMidlet.getMainForm().getTransitionIn()).ms);
+        assertEquals(400, ((AlertSettings) UIDemoMidlet.getMainForm().getTransitionIn()).ms);
         Played menuIn = new Played(), menuOut = new Played(), in = new Played(), out = new Played();
         UIDemoMidlet.setMenuTransition(menuIn, menuOut);
         Phone.keys(-6);
