@@ -7,7 +7,7 @@ public class AppManager {
     private static AppManager instance;
     public static final Object a_8 = new Object();
     k phone;
-    bc current;
+    Form current;
     Thread thread;
     private ScreenBase animation;
     private final Vector queue = new Vector();
@@ -49,7 +49,7 @@ public class AppManager {
         }
     }
 
-    public void a(bc f, boolean reverse) {
+    public void a(Form f, boolean reverse) {
         ScreenBase t = f.in != null ? f.in : current != null ? current.out : null;
         if (reverse && t instanceof AlertSettings) {
             AlertSettings o = (AlertSettings) t;
@@ -58,7 +58,7 @@ public class AppManager {
         show(f, t);
     }
 
-    void show(bc f, ScreenBase t) {
+    void show(Form f, ScreenBase t) {
         f.w = phone.canvas.getWidth();
         f.h = phone.canvas.getHeight();
         if (t != null && current != null && current != f) {
@@ -128,7 +128,7 @@ public class AppManager {
     }
 
     private void input(int[] e) {
-        bc f = current;
+        Form f = current;
         if (f == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class AppManager {
 
     private void paint() {
         dirty = false;
-        bc f = current;
+        Form f = current;
         if (f == null || !k.shown) {
             return;
         }

@@ -13,9 +13,9 @@ public class DialogHelper {
 
     public static Command2 ask(String title, String text, Command2[] cmds, int type, Image icon, long timeout, ScreenBase t) {
         final be d = new be(title, text, cmds);
-        bc back = AppManager.getInstance().current;
-        d.a(t);
-        d.y();
+        Form back = AppManager.getInstance().current;
+        d.setTransitionIn(t);
+        d.show();
         Runnable wait = new Runnable() {
             public void run() {
                 synchronized (AppManager.a_8) {

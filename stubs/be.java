@@ -1,5 +1,5 @@
 // Toolkit stand-in: be, a modal dialog: title, text and a button per command; the caller waits for the choice.
-public class be extends bc implements ActionHandler {
+public class be extends Form implements ActionHandler {
     private final Command2[] cmds;
     private final m buttons;
     Command2 chosen;

@@ -1,6 +1,6 @@
 import javax.microedition.rms.RecordStore;
 
-final class AddSiteForm extends bc implements ActionHandler {
+final class AddSiteForm extends Form implements ActionHandler {
 
     private final int recordId;
     private final boolean edit;
@@ -44,7 +44,7 @@ final class AddSiteForm extends bc implements ActionHandler {
 
     public final void actionPerformed(ActionEvent e) {
         if(e.getSource() != saveButton) {
-            UIDemoMidlet.getMainForm().y();
+            UIDemoMidlet.getMainForm().show();
             return;
         }
         String name = nameField.d_3().trim();

@@ -13,10 +13,10 @@ final class CommandAction implements ActionHandler {
             owner.ExitApplication();
         }
         if(command.equals("settings")) {
-            new SettingsForm().y();
+            new SettingsForm().show();
         }
         if(command.equals("add")) {
-            new SitesManagerScreen().y();
+            new SitesManagerScreen().show();
         }
         if(command.equals("user")) {
             if(UIDemoMidlet.isSitesLoaded(owner)) {
@@ -26,7 +26,7 @@ final class CommandAction implements ActionHandler {
                 UIDemoMidlet.buildMySitesGrid(owner);
             }
             UIDemoMidlet.setSitesLoaded(owner, !UIDemoMidlet.isSitesLoaded(owner));
-            UIDemoMidlet.getMainForm().y();
+            UIDemoMidlet.getMainForm().show();
         }
     }
 }

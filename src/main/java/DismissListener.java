@@ -1,6 +1,6 @@
 final class DismissListener implements ActionHandler {
 
     public final void actionPerformed(ActionEvent e) {
-        UIDemoMidlet.getMainForm().y();
+        UIDemoMidlet.getMainForm().show();
     }
 }

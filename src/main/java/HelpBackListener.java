@@ -5,6 +5,6 @@ class HelpBackListener extends Command2 {
     }
 
     public void actionPerformed(ActionEvent e) {
-        UIDemoMidlet.getMainForm().y();
+        UIDemoMidlet.getMainForm().show();
     }
 }

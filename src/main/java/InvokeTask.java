@@ -11,11 +11,11 @@ final class InvokeTask implements Runnable {
     private static int threadCount = 0;
     private static int maxThreads = 3;
     private static int idleCount = 0;
-    private bc target;
+    private Form target;
     private aj painter;
     private boolean reverse;
 
-    public InvokeTask(bc form, aj painter, boolean reverse) {
+    public InvokeTask(Form form, aj painter, boolean reverse) {
     	done = false;
     	target = form;
         this.painter = painter;

@@ -3,7 +3,7 @@ import java.io.IOException;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
-final class LoginForm extends bc {
+final class LoginForm extends Form {
 
     bj userNameField;
     bj passwordField;

@@ -8,17 +8,17 @@ final class MenuActionTask implements Runnable{
 
     public final void run() {
         if(MenuActionListener.getCommand(owner).equals("back")) {
-            UIDemoMidlet.getMainForm().y();
+            UIDemoMidlet.getMainForm().show();
         }
         if(MenuActionListener.getCommand(owner).equals("add")) {
-            bc addForm = new AddSiteForm(0, false);
-            addForm.a(MenuActionListener.getOwner(owner).transition);
-            addForm.y();
+            Form addForm = new AddSiteForm(0, false);
+            addForm.setTransitionIn(MenuActionListener.getOwner(owner).transition);
+            addForm.show();
         }
         if(MenuActionListener.getCommand(owner).equals("list")) {
-            bc listForm = new SiteListForm();
-            listForm.a(MenuActionListener.getOwner(owner).transition);
-            listForm.y();
+            Form listForm = new SiteListForm();
+            listForm.setTransitionIn(MenuActionListener.getOwner(owner).transition);
+            listForm.show();
         }
     }
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
-public final class SettingsForm extends bc {
+public final class SettingsForm extends Form {
 
     ScreenBase leftScreen = LayoutFactory.createTransition(500, true);
     ScreenBase rightScreen = LayoutFactory.createTransition(500, false);
@@ -33,9 +33,9 @@ public final class SettingsForm extends bc {
         mainContainer = null;
         recordExists = false;
         sendCheck = null;
-        this.e(new BackCommand(this, "Back"));
-        this.e(new HelpCommand(this, "Help"));
-        this.e(new SaveSettingsCommand(this, "Save Settings"));
+        this.addCommand(new BackCommand(this, "Back"));
+        this.addCommand(new HelpCommand(this, "Help"));
+        this.addCommand(new SaveSettingsCommand(this, "Save Settings"));
         mainContainer = new m(new GridLayout(6, 1));
         bottomMenu = new m(new GridLayout(1, 2));
         a(new bd());
@@ -205,7 +205,7 @@ public final class SettingsForm extends bc {
     }
 
     static void showMainForm(SettingsForm settingsform) {
-        UIDemoMidlet.getMainForm().y();
+        UIDemoMidlet.getMainForm().show();
     }
 
     static String getHelpText(SettingsForm settingsform) {

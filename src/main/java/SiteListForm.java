@@ -3,7 +3,7 @@ import java.util.Hashtable;
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
 
-final class SiteListForm extends bc implements ActionHandler {
+final class SiteListForm extends Form implements ActionHandler {
 
     private final Hashtable ids = new Hashtable();
     private final Hashtable urls = new Hashtable();
@@ -12,7 +12,7 @@ final class SiteListForm extends bc implements ActionHandler {
         super("My Sites");
         a(new GridLayout(1, 1));
         e(true);
-        e(new HelpBackListener(null, "Back"));
+        addCommand(new HelpBackListener(null, "Back"));
         try {
             RecordStore store = RecordStore.openRecordStore("sitedb", true);
             RecordEnumeration enumer = store.enumerateRecords(null, null, false);
@@ -43,7 +43,7 @@ final class SiteListForm extends bc implements ActionHandler {
             ((MainForm) UIDemoMidlet.getMainForm()).midlet.getHttpHit((String) urls.get(e.getSource()));
         }
         if(answer == edit) {
-            new AddSiteForm(id, true).y();
+            new AddSiteForm(id, true).show();
         }
         if(answer == delete) {
             try {
@@ -53,7 +53,7 @@ final class SiteListForm extends bc implements ActionHandler {
             } catch(Exception ex) {
                 ex.printStackTrace();
             }
-            new SiteListForm().y();
+            new SiteListForm().show();
         }
     }
 }

@@ -1,4 +1,4 @@
-final class SitesManagerScreen extends bc {
+final class SitesManagerScreen extends Form {
 
     ScreenBase transition = LayoutFactory.createTransition(500, true);
 

@@ -2,7 +2,7 @@ final class StartupLoader extends DisplayScreen {
 
     final void start(Command2 command, ActionHandler listener) {
         if(SettingsForm.hasSavedLogin("dbuser")) {
-            new LoginForm().y();
+            new LoginForm().show();
             return;
         }
         Form welcome = new Form(UIDemoMidlet.ApplicationTilte);

@@ -15,7 +15,7 @@ class Phone {
         until(() -> form() != null);
     }
 
-    static bc form() {
+    static Form form() {
         return AppManager.getInstance() == null ? null : AppManager.getInstance().current;
     }
 
