@@ -11,23 +11,15 @@ public class Button extends ba {
 
     public Button(String text, Image icon) {
         super(text, icon);
-        a_4("Button");
+        setStyleName("Button");
     }
 
     public void addActionListener(ActionHandler l) {
-        a(l);
-    }
-
-    public void a(ActionHandler l) {
         actionListeners.addElement(l);
     }
 
     public void a(ButtonStateListener l) {
         stateListeners.addElement(l);
-    }
-
-    public void setStyleName(String uiid) {
-        a_4(uiid);
     }
 
     public void setPressedIcon(Image icon) {

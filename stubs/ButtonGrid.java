@@ -8,18 +8,6 @@ public class ButtonGrid extends m {
         a_18(b);
     }
 
-    public void setLayout(Layout layout) {
-        a(layout);
-    }
-
-    public void revalidate() {
-        h_3();
-    }
-
-    public void refresh() {
-        p_2();
-    }
-
     public void removeAll() {
         while (!kids.isEmpty()) {
             b_10((ag) kids.lastElement());
@@ -33,6 +21,6 @@ public class ButtonGrid extends m {
     }
 
     public void setScrollableY(boolean scrollable) {
-        e(scrollable);
+        setScrollable(scrollable);
     }
 }

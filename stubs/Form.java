@@ -16,9 +16,9 @@ public class Form extends m {
 
     public Form(String title) {
         this.title = title;
-        a_10().a(0xffffff);
-        a_10().c(0);
-        a_4("Form");
+        getStyle().setBackgroundColor(0xffffff);
+        getStyle().c(0);
+        setStyleName("Form");
     }
 
     public void show() {
@@ -86,7 +86,7 @@ public class Form extends m {
         if (old != c && c != null) {
             c.setFocused(true);
         }
-        p_2();
+        refresh();
     }
 
     void scrollToFocus() {
@@ -165,10 +165,10 @@ public class Form extends m {
         Form menu = new Form("Menu");
         for (int j = 0; j < cmds.size(); j++) {
             Button b = new Button(((Command2) cmds.elementAt(j)).getLabel());
-            b.a(back((Command2) cmds.elementAt(j)));
+            b.addActionListener(back((Command2) cmds.elementAt(j)));
             menu.a_18(b);
         }
-        menu.e(true);
+        menu.setScrollable(true);
         menu.addCommand(new Command2("Cancel"));
         menu.cmdListener = menu.dismiss = back(null);
         menu.setFocus((ag) menu.kids.elementAt(0));
@@ -187,14 +187,6 @@ public class Form extends m {
         };
     }
 
-    public void setScrollable(boolean scrollable) {
-        e(scrollable);
-    }
-
-    public void addComponent(String constraint, ag c) {
-        a(constraint, c);
-    }
-
     public void setCommandListener(ActionHandler l) {
         cmdListener = l;
     }
@@ -205,7 +197,7 @@ public class Form extends m {
 
     public void setTitle(String title) {
         this.title = title;
-        p_2();
+        refresh();
     }
 
     public void setTransitionOut(ScreenBase t) {

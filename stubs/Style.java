@@ -4,12 +4,8 @@ public class Style {
     private Color border;
     private aj painter;
 
-    public void a(int color) {
-        bg = color;
-    }
-
     public void setBackgroundColor(int color) {
-        a(color);
+        bg = color;
     }
 
     public void setForegroundColor(int color) {
@@ -24,12 +20,8 @@ public class Style {
         this.margin = margin;
     }
 
-    public void a(Color c) {
-        border = c;
-    }
-
     public void setColor(Color c) {
-        a(c);
+        border = c;
     }
 
     public Color getColor() {

@@ -15,7 +15,7 @@ public class TextArea extends ag {
         this.text = text;
         this.rows = rows;
         this.cols = cols;
-        a_4("TextArea");
+        setStyleName("TextArea");
     }
 
     public void setEditable(boolean editable) {
@@ -28,7 +28,7 @@ public class TextArea extends ag {
 
     public void e(String text) {
         this.text = text;
-        p_2();
+        refresh();
     }
 
     public String d_3() {
@@ -72,7 +72,7 @@ public class TextArea extends ag {
             return false;
         }
         top += code == -1 ? -1 : 1;
-        p_2();
+        refresh();
         return true;
     }
 
@@ -86,7 +86,7 @@ public class TextArea extends ag {
     public void a(i g) {
         Graphics gr = g.g;
         int in = in(), fh = font().getHeight();
-        gr.setColor(a_10().fg);
+        gr.setColor(getStyle().fg);
         if (editable) {
             gr.drawRect(in, in, w - 2 * in - 1, h - 2 * in - 1);
             gr.drawString(text, in + 2, in + 1, Graphics.TOP | Graphics.LEFT);

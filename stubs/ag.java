@@ -12,15 +12,11 @@ public class ag implements LayoutConstraints {
     private final Vector focusListeners = new Vector();
 
     public ag() {
-        focusStyle.a(dx.a(0, 0, 0x3366ff));
-    }
-
-    public Style a_10() {
-        return style;
+        focusStyle.setColor(dx.a(0, 0, 0x3366ff));
     }
 
     public Style getStyle() {
-        return a_10();
+        return style;
     }
 
     public Style b_5() {
@@ -50,7 +46,7 @@ public class ag implements LayoutConstraints {
         return getClass().getName() + "[" + a_11() + "]";
     }
 
-    public void p_2() {
+    public void refresh() {
         if (AppManager.getInstance() != null) {
             AppManager.getInstance().repaint();
         }
@@ -60,9 +56,9 @@ public class ag implements LayoutConstraints {
         return true;
     }
 
-    public void a_4(String uiid) {
+    public void setStyleName(String uiid) {
         style.setForegroundColor(Navigator.getInstance().color(uiid + ".fgColor", style.fg));
-        style.a(Navigator.getInstance().color(uiid + ".bgColor", style.bg));
+        style.setBackgroundColor(Navigator.getInstance().color(uiid + ".bgColor", style.bg));
     }
 
     public void g(boolean visible) {

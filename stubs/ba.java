@@ -13,20 +13,16 @@ public class ba extends ag {
     public ba(String text, Image icon) {
         this.text = text;
         this.icon = icon;
-        a_4("Label");
-    }
-
-    public void k(int align) {
-        this.align = align;
+        setStyleName("Label");
     }
 
     public void setAlignment(int align) {
-        k(align);
+        this.align = align;
     }
 
     public void e(String text) {
         this.text = text;
-        p_2();
+        refresh();
     }
 
     public String d_4() {
@@ -35,7 +31,7 @@ public class ba extends ag {
 
     public void a(Image icon) {
         this.icon = icon;
-        p_2();
+        refresh();
     }
 
     public Image a_15() {
@@ -78,7 +74,7 @@ public class ba extends ag {
         if (icon != null) {
             icon.a(g, null, under ? x0 + (c[5] - c[0]) / 2 : x0, under ? y0 : y0 + (c[6] - c[1]) / 2);
         }
-        g.g.setColor(a_10().fg);
+        g.g.setColor(getStyle().fg);
         g.g.drawString(text, under ? x0 + (c[5] - c[2]) / 2 : x0 + c[0] + c[4], under ? y0 + c[1] + c[4] : y0 + (c[6] - c[3]) / 2, Graphics.TOP | Graphics.LEFT);
     }
 }

@@ -9,15 +9,15 @@ public class be extends Form implements ActionHandler {
         this.cmds = cmds;
         TextArea t = new TextArea(text, 3, 10);
         t.setEditable(false);
-        a("Center", t);
+        addComponent("Center", t);
         buttons = new m(new GridLayout(1, Math.min(2, cmds.length)));
         for (int j = 0; j < cmds.length; j++) {
             Button b = new Button(cmds[j].getLabel());
-            b.k(4);
-            b.a(this);
+            b.setAlignment(4);
+            b.addActionListener(this);
             buttons.a_18(b);
         }
-        a("South", buttons);
+        addComponent("South", buttons);
         setFocus((ag) buttons.kids.elementAt(0));
     }
 

@@ -15,8 +15,4 @@ public class bj extends TextArea {
     public void a(String[] modes) {
         this.modes = modes;
     }
-
-    public void h(boolean editable) {
-        setEditable(editable);
-    }
 }

@@ -21,10 +21,10 @@ public class m extends ag {
     }
 
     public void a(ag c) {
-        a(null, c);
+        addComponent(null, c);
     }
 
-    public void a(Object constraint, ag c) {
+    public void addComponent(Object constraint, ag c) {
         if (c.parent != null) {
             c.parent.b_10(c);
         }
@@ -43,17 +43,17 @@ public class m extends ag {
         c.parent = null;
     }
 
-    public void a(Layout layout) {
+    public void setLayout(Layout layout) {
         this.layout = layout;
     }
 
-    public void e(boolean scrollable) {
+    public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
     }
 
-    public void h_3() {
+    public void revalidate() {
         f_2();
-        p_2();
+        refresh();
     }
 
     int top() {

@@ -7,7 +7,7 @@ public class n {
     public void b(i g, CheckBoxItem c) {
         Graphics gr = g.g;
         int s = ag.font().getHeight() - 4, x0 = c.in(), y0 = (c.h - s) / 2;
-        gr.setColor(c.a_10().fg);
+        gr.setColor(c.getStyle().fg);
         gr.drawRect(x0, y0, s, s);
         if (c.isSelected()) {
             gr.drawLine(x0 + 2, y0 + s / 2, x0 + s / 2, y0 + s - 2);

@@ -14,17 +14,17 @@ final class AddSiteForm extends Form implements ActionHandler {
         this.edit = edit;
         m fields = new m(new GridLayout(4, 1));
         m buttons = new m(new GridLayout(1, 2));
-        a(new bd());
+        setLayout(new bd());
         fields.a_18(new ba("Site Name:"));
         fields.a_18(nameField);
         fields.a_18(new ba("Site URL:"));
         fields.a_18(urlField);
         Button backButton = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
-        backButton.k(4);
-        backButton.a(this);
+        backButton.setAlignment(4);
+        backButton.addActionListener(this);
         buttons.a_18(backButton);
-        saveButton.k(4);
-        saveButton.a(this);
+        saveButton.setAlignment(4);
+        saveButton.addActionListener(this);
         buttons.a_18(saveButton);
         if(edit) {
             try {
@@ -38,8 +38,8 @@ final class AddSiteForm extends Form implements ActionHandler {
                 e.printStackTrace();
             }
         }
-        a("Center", fields);
-        a("South", buttons);
+        addComponent("Center", fields);
+        addComponent("South", buttons);
     }
 
     public final void actionPerformed(ActionEvent e) {

@@ -15,7 +15,7 @@ public final class CheckBoxItem extends Button {
     private CheckBoxItem(String text, Image icon)
     {
         super(text, icon);
-        a_4("CheckBox");
+        setStyleName("CheckBox");
     }
 
     public final boolean isSelected()
@@ -26,7 +26,7 @@ public final class CheckBoxItem extends Button {
     public final void setSelected(boolean value)
     {
         selected = value;
-        p_2();
+        refresh();
     }
 
     final void e_4()

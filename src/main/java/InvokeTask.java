@@ -53,7 +53,7 @@ final class InvokeTask implements Runnable {
                     }
                 } catch(InterruptedException ie) { }
             } while(true);
-            target.a_10().a(painter);
+            target.getStyle().a(painter);
         } else {
         switch(mode)
         {

@@ -52,23 +52,23 @@ final class LoginActionTask implements Runnable{
         		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).e("Send SMS");
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("sendsms.png"));
-        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).k(4);
+        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).setAlignment(4);
         		LoginActionListener.getForm(owner).buttonPanel.a_18(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).attachAction(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
-        		LoginActionListener.getForm(owner).buttonPanel.p_2();
-        		LoginActionListener.getForm(owner).buttonPanel.h_3();
-        		LoginActionListener.getForm(owner).p_2();
+        		LoginActionListener.getForm(owner).buttonPanel.refresh();
+        		LoginActionListener.getForm(owner).buttonPanel.revalidate();
+        		LoginActionListener.getForm(owner).refresh();
         	} else {
         		LoginActionListener.getForm(owner).userNameField.e("");
             	LoginActionListener.getForm(owner).passwordField.e("");
         		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
-        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).k(4);
+        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).setAlignment(4);
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).e("Login");
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("login.png"));
         		LoginActionListener.getForm(owner).buttonPanel.a_18( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
-        		LoginActionListener.getForm(owner).buttonPanel.p_2();
-        		LoginActionListener.getForm(owner).buttonPanel.h_3();
-        		LoginActionListener.getForm(owner).p_2();
+        		LoginActionListener.getForm(owner).buttonPanel.refresh();
+        		LoginActionListener.getForm(owner).buttonPanel.revalidate();
+        		LoginActionListener.getForm(owner).refresh();
         	}
         }
 		

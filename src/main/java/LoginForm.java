@@ -16,41 +16,41 @@ final class LoginForm extends Form {
     LoginForm() {
         m mainContainer = new m(new GridLayout(5, 1));
         buttonPanel = new m(new GridLayout(1, 2));
-        a(new bd());
-        this.e(false);
+        setLayout(new bd());
+        this.setScrollable(false);
         ba titleLabel = new ba("Login Screen");
-        titleLabel.k(4);
+        titleLabel.setAlignment(4);
         this.a(titleLabel);
         ba userNameLabel = new ba("User Name :");
-        userNameLabel.k(1);
+        userNameLabel.setAlignment(1);
         userNameField = new bj("", 15);
         userNameField.l(15);
         ba passwordLabel = new ba("Password:");
-        passwordLabel.k(1);
+        passwordLabel.setAlignment(1);
         passwordField = new bj("", 10);
         passwordField.l(10);
         forgetCheck = new CheckBoxItem("Forget Password");
-        forgetCheck.a(new LoginActionListener(this, "CHKforget"));
+        forgetCheck.addActionListener(new LoginActionListener(this, "CHKforget"));
         mainContainer.a_18(userNameLabel);
         mainContainer.a_18(userNameField);
         mainContainer.a_18(passwordLabel);
         mainContainer.a_18(passwordField);
         mainContainer.a_18(forgetCheck);
         Button backBtn = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
-        backBtn.k(4);
-        backBtn.a(new LoginActionListener(this, "back"));
+        backBtn.setAlignment(4);
+        backBtn.addActionListener(new LoginActionListener(this, "back"));
         buttonPanel.a_18(backBtn);
         attachAction(backBtn);
         loginButton = new Button("Login", UIDemoMidlet.resmain.getImage("login.png"));
-        loginButton.k(4);
-        loginButton.a(new LoginActionListener(this, "login"));
+        loginButton.setAlignment(4);
+        loginButton.addActionListener(new LoginActionListener(this, "login"));
         buttonPanel.a_18(loginButton);
         attachAction(loginButton);
         smsButton = new Button("Send SMS");
-        smsButton.a(new LoginActionListener(this, "SMS"));
-        mainContainer.e(true);
-        a("Center", mainContainer);
-        a("South", buttonPanel);
+        smsButton.addActionListener(new LoginActionListener(this, "SMS"));
+        mainContainer.setScrollable(true);
+        addComponent("Center", mainContainer);
+        addComponent("South", buttonPanel);
     }
 
     void attachAction(Button btn) {

@@ -19,7 +19,7 @@ final class SettingsActionListener implements ActionHandler {
             boolean send = SettingsForm.getSendCheck(owner).isSelected();
             SettingsForm.getMobileLabel(owner).g(send);
             owner.mobileField.g(send);
-            SettingsForm.getMainContainer(owner).h_3();
+            SettingsForm.getMainContainer(owner).revalidate();
         }
     }
 }

@@ -10,8 +10,8 @@ final class SiteListForm extends Form implements ActionHandler {
 
     SiteListForm() {
         super("My Sites");
-        a(new GridLayout(1, 1));
-        e(true);
+        setLayout(new GridLayout(1, 1));
+        setScrollable(true);
         addCommand(new HelpBackListener(null, "Back"));
         try {
             RecordStore store = RecordStore.openRecordStore("sitedb", true);
@@ -21,7 +21,7 @@ final class SiteListForm extends Form implements ActionHandler {
                 AccountRecord site = new AccountRecord();
                 site.deserialize(store.getRecord(id));
                 Button btn = new Button(site.getName());
-                btn.a(this);
+                btn.addActionListener(this);
                 a_18(btn);
                 ids.put(btn, new Integer(id));
                 urls.put(btn, site.getUrl());

@@ -4,7 +4,7 @@ final class SitesManagerScreen extends Form {
 
     SitesManagerScreen() {
         super("Sites Manager");
-        a(new GridLayout(3, 1));
+        setLayout(new GridLayout(3, 1));
         addButton("Add Site", "add");
         addButton("My Sites", "list");
         addButton("Back", "back");
@@ -12,8 +12,8 @@ final class SitesManagerScreen extends Form {
 
     private void addButton(String label, String command) {
         Button btn = new Button(label);
-        btn.k(4);
-        btn.a(new MenuActionListener(this, command));
+        btn.setAlignment(4);
+        btn.addActionListener(new MenuActionListener(this, command));
         a_18(btn);
     }
 }

@@ -7,7 +7,7 @@ class TextItemFactory implements bo {
 		if(content == null || !(content instanceof Button)) {
             content = new Button("" + content);
 		}
-		return Navigator.getInstance().getTransitionSettings().a(owner, ((Button) content).d_4(), ((Button) content).a_15(), presented, list.h_2(), list.a_10(),list.c_6(),owner.a_10(),list.m_2(),list.n_2(),list.b(), by.a_19(owner).b_4().a());
+		return Navigator.getInstance().getTransitionSettings().a(owner, ((Button) content).d_4(), ((Button) content).a_15(), presented, list.h_2(), list.getStyle(),list.c_6(),owner.getStyle(),list.m_2(),list.n_2(),list.b(), by.a_19(owner).b_4().a());
 	}
 
 	public final ag a_2()
