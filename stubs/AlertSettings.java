@@ -27,7 +27,7 @@ public class AlertSettings extends ScreenBase {
         }
         int x = to.absX(), y = to.absY(), size = type == 0 ? to.w : to.h;
         int done = (int) Math.min(size, size * (System.currentTimeMillis() - start) / Math.max(1, ms)), d = forward ? 1 : -1;
-        g.g.setClip(x, y, to.w, to.h);
+        g.graphics.setClip(x, y, to.w, to.h);
         draw(g, getLeftItem(), x, y, -d * done);
         draw(g, to, x, y, d * (size - done));
     }
@@ -35,9 +35,9 @@ public class AlertSettings extends ScreenBase {
     private void draw(i g, ag c, int x, int y, int offset) {
         if (c != null) {
             int dx = type == 0 ? offset : 0, dy = type == 0 ? 0 : offset;
-            g.g.translate(x + dx, y + dy);
+            g.graphics.translate(x + dx, y + dy);
             c.draw(g);
-            g.g.translate(-x - dx, -y - dy);
+            g.graphics.translate(-x - dx, -y - dy);
         }
     }
 }

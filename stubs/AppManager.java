@@ -5,7 +5,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class AppManager {
     private static AppManager instance;
-    public static final Object a_8 = new Object();
+    public static final Object lock = new Object();
     k phone;
     Form current;
     Thread thread;
@@ -36,16 +36,16 @@ public class AppManager {
     }
 
     void post(Object event) {
-        synchronized (a_8) {
+        synchronized (lock) {
             queue.addElement(event);
-            a_8.notifyAll();
+            lock.notifyAll();
         }
     }
 
     void repaint() {
-        synchronized (a_8) {
+        synchronized (lock) {
             dirty = true;
-            a_8.notifyAll();
+            lock.notifyAll();
         }
     }
 
@@ -96,10 +96,10 @@ public class AppManager {
 
     private void step() {
         Object e = null;
-        synchronized (a_8) {
+        synchronized (lock) {
             if (queue.isEmpty() && (animation != null || !dirty)) {
                 try {
-                    a_8.wait(animation != null ? 20 : 100);
+                    lock.wait(animation != null ? 20 : 100);
                 } catch (InterruptedException x) {
                 }
             }

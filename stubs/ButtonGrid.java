@@ -5,7 +5,7 @@ public class ButtonGrid extends m {
     }
 
     public void addButton(Button b) {
-        a_18(b);
+        a(b);
     }
 
     public void removeAll() {

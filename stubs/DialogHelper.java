@@ -18,10 +18,10 @@ public class DialogHelper {
         d.show();
         Runnable wait = new Runnable() {
             public void run() {
-                synchronized (AppManager.a_8) {
+                synchronized (AppManager.lock) {
                     while (d.chosen == null) {
                         try {
-                            AppManager.a_8.wait(40);
+                            AppManager.lock.wait(40);
                         } catch (InterruptedException e) {
                         }
                     }

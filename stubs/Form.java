@@ -52,9 +52,9 @@ public class Form extends m {
     public void a(i g) {
         super.a(g);
         if (title != null) {
-            strip(g.g, "Title", 0, title, Graphics.HCENTER);
+            strip(g.graphics, "Title", 0, title, Graphics.HCENTER);
         }
-        strip(g.g, "SoftButton", h - bar(), cmds.size() == 1 ? ((Command2) cmds.elementAt(0)).getLabel() : cmds.isEmpty() ? "" : "Menu", Graphics.LEFT);
+        strip(g.graphics, "SoftButton", h - bar(), cmds.size() == 1 ? ((Command2) cmds.elementAt(0)).getLabel() : cmds.isEmpty() ? "" : "Menu", Graphics.LEFT);
     }
 
     private void strip(Graphics gr, String uiid, int y, String text, int anchor) {
@@ -166,7 +166,7 @@ public class Form extends m {
         for (int j = 0; j < cmds.size(); j++) {
             Button b = new Button(((Command2) cmds.elementAt(j)).getLabel());
             b.addActionListener(back((Command2) cmds.elementAt(j)));
-            menu.a_18(b);
+            menu.a(b);
         }
         menu.setScrollable(true);
         menu.addCommand(new Command2("Cancel"));

@@ -22,7 +22,7 @@ public class Image {
     }
 
     protected void a(i g, Object anchors, int x, int y) {
-        g.g.drawImage(img, x, y, Graphics.TOP | Graphics.LEFT);
+        g.graphics.drawImage(img, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     void a(int[] rgb, int off, int x, int y, int w, int h) {

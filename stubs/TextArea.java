@@ -84,7 +84,7 @@ public class TextArea extends ag {
     }
 
     public void a(i g) {
-        Graphics gr = g.g;
+        Graphics gr = g.graphics;
         int in = in(), fh = font().getHeight();
         gr.setColor(getStyle().fg);
         if (editable) {

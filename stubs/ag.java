@@ -114,7 +114,7 @@ public class ag implements LayoutConstraints {
     }
 
     void draw(i g) {
-        Graphics gr = g.g;
+        Graphics gr = g.graphics;
         int mg = style.margin;
         if (style.bg >= 0) {
             gr.setColor(style.bg);

@@ -74,7 +74,7 @@ public class ba extends ag {
         if (icon != null) {
             icon.a(g, null, under ? x0 + (c[5] - c[0]) / 2 : x0, under ? y0 : y0 + (c[6] - c[1]) / 2);
         }
-        g.g.setColor(getStyle().fg);
-        g.g.drawString(text, under ? x0 + (c[5] - c[2]) / 2 : x0 + c[0] + c[4], under ? y0 + c[1] + c[4] : y0 + (c[6] - c[3]) / 2, Graphics.TOP | Graphics.LEFT);
+        g.graphics.setColor(getStyle().fg);
+        g.graphics.drawString(text, under ? x0 + (c[5] - c[2]) / 2 : x0 + c[0] + c[4], under ? y0 + c[1] + c[4] : y0 + (c[6] - c[3]) / 2, Graphics.TOP | Graphics.LEFT);
     }
 }

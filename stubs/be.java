@@ -15,16 +15,16 @@ public class be extends Form implements ActionHandler {
             Button b = new Button(cmds[j].getLabel());
             b.setAlignment(4);
             b.addActionListener(this);
-            buttons.a_18(b);
+            buttons.a(b);
         }
         addComponent("South", buttons);
         setFocus((ag) buttons.kids.elementAt(0));
     }
 
     public void actionPerformed(ActionEvent e) {
-        synchronized (AppManager.a_8) {
+        synchronized (AppManager.lock) {
             chosen = cmds[buttons.kids.indexOf(e.getSource())];
-            AppManager.a_8.notifyAll();
+            AppManager.lock.notifyAll();
         }
     }
 

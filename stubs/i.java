@@ -2,9 +2,9 @@
 import javax.microedition.lcdui.Graphics;
 
 public class i {
-    final Graphics g;
+    final Graphics graphics;
 
     i(Graphics g) {
-        this.g = g;
+        this.graphics = g;
     }
 }

@@ -6,19 +6,19 @@ import javax.microedition.lcdui.TextBox;
 import javax.microedition.midlet.MIDlet;
 
 public class k {
-    static final Command a_12 = new Command("OK", Command.OK, 1);
-    static Display a_15;
+    static final Command okCommand = new Command("OK", Command.OK, 1);
+    static Display display;
     static boolean shown = true;
     private static final Object lock = new Object();
-    TextBox a_13;
-    TextArea a_14;
+    TextBox textBox;
+    TextArea editedArea;
     final GameCanvasView canvas;
 
     k(MIDlet midlet) {
-        a_15 = Display.getDisplay(midlet);
+        display = Display.getDisplay(midlet);
         canvas = new GameCanvasView(this);
         canvas.setFullScreenMode(true);
-        a_15.setCurrent(canvas);
+        display.setCurrent(canvas);
     }
 
     static Object b() {
@@ -64,16 +64,16 @@ public class k {
 
     // Shows the phone's own text box for t and waits until GameCanvasView.commandAction ends the edit.
     void edit(TextArea t) {
-        a_14 = t;
-        a_13 = new TextBox("", t.text, Math.max(t.maxSize, t.text.length()), t.constraint);
+        editedArea = t;
+        textBox = new TextBox("", t.text, Math.max(t.maxSize, t.text.length()), t.constraint);
         if (t.modes != null) {
-            a_13.setInitialInputMode(t.modes[0]);
+            textBox.setInitialInputMode(t.modes[0]);
         }
-        a_13.addCommand(a_12);
-        a_13.addCommand(new Command("Cancel", Command.CANCEL, 1));
-        a_13.setCommandListener(canvas);
+        textBox.addCommand(okCommand);
+        textBox.addCommand(new Command("Cancel", Command.CANCEL, 1));
+        textBox.setCommandListener(canvas);
         canvas.setRunning(false);
-        a_15.setCurrent(a_13);
+        display.setCurrent(textBox);
         canvas.run();
     }
 }

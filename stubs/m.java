@@ -16,10 +16,6 @@ public class m extends ag {
         this.layout = layout;
     }
 
-    public void a_18(ag c) {
-        a(c);
-    }
-
     public void a(ag c) {
         addComponent(null, c);
     }
@@ -102,7 +98,7 @@ public class m extends ag {
     }
 
     public void a(i g) {
-        Graphics gr = g.g;
+        Graphics gr = g.graphics;
         Vector v = shown();
         for (int j = 0; j < v.size(); j++) {
             ag c = (ag) v.elementAt(j);

@@ -5,7 +5,7 @@ public class n {
     private ScreenBase menuIn, menuOut;
 
     public void b(i g, CheckBoxItem c) {
-        Graphics gr = g.g;
+        Graphics gr = g.graphics;
         int s = ag.font().getHeight() - 4, x0 = c.in(), y0 = (c.h - s) / 2;
         gr.setColor(c.getStyle().fg);
         gr.drawRect(x0, y0, s, s);

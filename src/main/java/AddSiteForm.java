@@ -15,17 +15,17 @@ final class AddSiteForm extends Form implements ActionHandler {
         m fields = new m(new GridLayout(4, 1));
         m buttons = new m(new GridLayout(1, 2));
         setLayout(new bd());
-        fields.a_18(new ba("Site Name:"));
-        fields.a_18(nameField);
-        fields.a_18(new ba("Site URL:"));
-        fields.a_18(urlField);
+        fields.a(new ba("Site Name:"));
+        fields.a(nameField);
+        fields.a(new ba("Site URL:"));
+        fields.a(urlField);
         Button backButton = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backButton.setAlignment(4);
         backButton.addActionListener(this);
-        buttons.a_18(backButton);
+        buttons.a(backButton);
         saveButton.setAlignment(4);
         saveButton.addActionListener(this);
-        buttons.a_18(saveButton);
+        buttons.a(saveButton);
         if(edit) {
             try {
                 RecordStore store = RecordStore.openRecordStore("sitedb", true);

@@ -44,15 +44,15 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
 
     public final void commandAction(Command command, Displayable displayable)
     {
-        if(displayable == owner.a_13)
+        if(displayable == owner.textBox)
         {
-            k.a_15.setCurrent(k.a(owner));
-            if(command == k.a_12)
+            k.display.setCurrent(k.a(owner));
+            if(command == k.okCommand)
             {
-                String text = owner.a_13.getString();
-                AppManager.a(owner.a_14, text);
+                String text = owner.textBox.getString();
+                AppManager.a(owner.editedArea, text);
             }
-            owner.a_13 = null;
+            owner.textBox = null;
             ((GameCanvasView)k.a(owner)).setRunning(true);
         }
     }

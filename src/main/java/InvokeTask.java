@@ -48,8 +48,8 @@ final class InvokeTask implements Runnable {
                     break;
                 }
                 try {
-                    synchronized(AppManager.a_8) {
-                        AppManager.a_8.wait(40L);
+                    synchronized(AppManager.lock) {
+                        AppManager.lock.wait(40L);
                     }
                 } catch(InterruptedException ie) { }
             } while(true);
@@ -60,9 +60,9 @@ final class InvokeTask implements Runnable {
         case 0:
             task.run();
             done = true;
-            synchronized(AppManager.a_8)
+            synchronized(AppManager.lock)
             {
-                AppManager.a_8.notify();
+                AppManager.lock.notify();
             }
             break;
 
@@ -84,11 +84,11 @@ final class InvokeTask implements Runnable {
                 {
                     break;
                 }
-                synchronized(AppManager.a_8)
+                synchronized(AppManager.lock)
                 {
                     try
                     {
-                        AppManager.a_8.wait(10L);
+                        AppManager.lock.wait(10L);
                     }
                     catch(InterruptedException e)
                     {

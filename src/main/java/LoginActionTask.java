@@ -53,7 +53,7 @@ final class LoginActionTask implements Runnable{
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).e("Send SMS");
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("sendsms.png"));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).setAlignment(4);
-        		LoginActionListener.getForm(owner).buttonPanel.a_18(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
+        		LoginActionListener.getForm(owner).buttonPanel.a(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).attachAction(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).buttonPanel.refresh();
         		LoginActionListener.getForm(owner).buttonPanel.revalidate();
@@ -65,7 +65,7 @@ final class LoginActionTask implements Runnable{
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).setAlignment(4);
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).e("Login");
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("login.png"));
-        		LoginActionListener.getForm(owner).buttonPanel.a_18( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
+        		LoginActionListener.getForm(owner).buttonPanel.a( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).buttonPanel.refresh();
         		LoginActionListener.getForm(owner).buttonPanel.revalidate();
         		LoginActionListener.getForm(owner).refresh();

@@ -1,6 +1,5 @@
 import java.io.IOException;
 
-import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
@@ -62,7 +61,7 @@ public final class SettingsForm extends Form {
         passwordLabel.getStyle().c(0);
         passwordLabel.getStyle().b(0);
         passwordField = new bj("", 10);
-        passwordField.k(TextField.ANY);
+        passwordField.k(javax.microedition.lcdui.TextField.ANY);
         passwordField.a(new String[] {"Abc"});
         passwordField.setEditable(true);
         new PasswordMask();
@@ -74,7 +73,7 @@ public final class SettingsForm extends Form {
         confirmPasswordLabel.getStyle().b(0);
         confirmPasswordField = new bj("", 10);
         confirmPasswordField.l(10);
-        confirmPasswordField.k(TextField.ANY);
+        confirmPasswordField.k(javax.microedition.lcdui.TextField.ANY);
         confirmPasswordField.a(new String[] {"Abc"});
         confirmPasswordField.setEditable(true);
         confirmPasswordField.a(new String[] {"ABC"});
@@ -85,7 +84,7 @@ public final class SettingsForm extends Form {
         mobileLabel.getStyle().b(0);
         mobileField = new bj("", 15);
         mobileField.l(15);
-        mobileField.k(TextField.PHONENUMBER);
+        mobileField.k(javax.microedition.lcdui.TextField.PHONENUMBER);
         mobileField.setEditable(true);
         mobileField.a(new String[] {"123"});
         mobileField.g(false);
@@ -93,25 +92,25 @@ public final class SettingsForm extends Form {
         Button backBtn = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backBtn.setAlignment(4);
         backBtn.addActionListener(new SettingsActionListener(this, "back"));
-        bottomMenu.a_18(backBtn);
+        bottomMenu.a(backBtn);
         attachAction(backBtn);
         saveButton = new Button("Save", UIDemoMidlet.resmain.getImage("save.png"));
         saveButton.setAlignment(4);
         saveButton.addActionListener(new SettingsActionListener(this, "save"));
-        bottomMenu.a_18(saveButton);
+        bottomMenu.a(saveButton);
         attachAction(saveButton);
         sendCheck = new CheckBoxItem("Sent Account info to:");
         loginCheck = new CheckBoxItem("Login to activate");
-        mainContainer.a_18(userNameLabel);
-        mainContainer.a_18(userNameField);
-        mainContainer.a_18(passwordLabel);
-        mainContainer.a_18(passwordField);
-        mainContainer.a_18(confirmPasswordLabel);
-        mainContainer.a_18(confirmPasswordField);
-        mainContainer.a_18(loginCheck);
-        mainContainer.a_18(sendCheck);
-        mainContainer.a_18(mobileLabel);
-        mainContainer.a_18(mobileField);
+        mainContainer.a(userNameLabel);
+        mainContainer.a(userNameField);
+        mainContainer.a(passwordLabel);
+        mainContainer.a(passwordField);
+        mainContainer.a(confirmPasswordLabel);
+        mainContainer.a(confirmPasswordField);
+        mainContainer.a(loginCheck);
+        mainContainer.a(sendCheck);
+        mainContainer.a(mobileLabel);
+        mainContainer.a(mobileField);
         sendCheck.addActionListener(new SettingsActionListener(this, "CHKforget"));
         loginCheck.addActionListener(new SettingsActionListener(this, "ChkStart"));
         if(recordExists("dbuser")) {

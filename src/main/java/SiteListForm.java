@@ -22,7 +22,7 @@ final class SiteListForm extends Form implements ActionHandler {
                 site.deserialize(store.getRecord(id));
                 Button btn = new Button(site.getName());
                 btn.addActionListener(this);
-                a_18(btn);
+                a(btn);
                 ids.put(btn, new Integer(id));
                 urls.put(btn, site.getUrl());
             }

@@ -59,11 +59,11 @@ class Phone {
 
     static void type(ag field, String text) throws Exception {
         press(field);
-        until(() -> AppManager.getInstance().phone.a_13 != null);
-        TextBox box = AppManager.getInstance().phone.a_13;
+        until(() -> AppManager.getInstance().phone.textBox != null);
+        TextBox box = AppManager.getInstance().phone.textBox;
         box.setString(text);
-        AppManager.getInstance().phone.canvas.commandAction(k.a_12, box);
-        until(() -> AppManager.getInstance().phone.a_13 == null);
+        AppManager.getInstance().phone.canvas.commandAction(k.okCommand, box);
+        until(() -> AppManager.getInstance().phone.textBox == null);
     }
 
     // Waits for a dialog, checks its text and chooses its first command.
