@@ -16,11 +16,11 @@ public class AlertSettings extends ScreenBase {
         start = System.currentTimeMillis();
     }
 
-    public boolean a_7() {
+    public boolean animate() {
         return System.currentTimeMillis() - start < ms;
     }
 
-    public void a(i g) {
+    public void paint(i g) {
         ag to = getRightItem();
         if (to == null) {
             return;

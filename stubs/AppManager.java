@@ -23,8 +23,8 @@ public class AppManager {
         return instance;
     }
 
-    public static void a(TextArea t, String text) {
-        t.e(text);
+    public static void setEditedText(TextArea t, String text) {
+        t.setText(text);
     }
 
     public void execute(Runnable r) {
@@ -49,7 +49,7 @@ public class AppManager {
         }
     }
 
-    public void a(Form f, boolean reverse) {
+    public void showForm(Form f, boolean reverse) {
         ScreenBase t = f.in != null ? f.in : current != null ? current.out : null;
         if (reverse && t instanceof AlertSettings) {
             AlertSettings o = (AlertSettings) t;
@@ -75,7 +75,7 @@ public class AppManager {
         repaint();
     }
 
-    public void b() {
+    public void runEventLoop() {
         thread = Thread.currentThread();
         while (true) {
             step();
@@ -114,7 +114,7 @@ public class AppManager {
             } else if (e != null) {
                 input((int[]) e);
             }
-            if (animation != null && !animation.a_7()) {
+            if (animation != null && !animation.animate()) {
                 animation.clearItems();
                 animation = null;
                 dirty = true;
@@ -136,7 +136,7 @@ public class AppManager {
             f.keyPressed(e[1]);
         } else if (e[0] == 1) {
             if (e[1] == -5 && f.focused != null && f.focused.pressed) {
-                f.focused.e_4();
+                f.focused.released();
             }
         } else {
             f.pointer(e[0] == 3, e[1], e[2]);
@@ -155,12 +155,12 @@ public class AppManager {
         f.w = phone.canvas.getWidth();
         f.h = phone.canvas.getHeight();
         gr.setClip(0, 0, f.w, f.h);
-        f.f_2();
+        f.layoutContainer();
         f.scrollToFocus();
         f.draw(new i(gr));
         if (animation != null) {
             gr.setClip(0, 0, f.w, f.h);
-            animation.a(new i(gr));
+            animation.paint(new i(gr));
         }
         phone.canvas.flushGraphics();
     }

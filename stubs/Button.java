@@ -18,7 +18,7 @@ public class Button extends ba {
         actionListeners.addElement(l);
     }
 
-    public void a(ButtonStateListener l) {
+    public void addStateListener(ButtonStateListener l) {
         stateListeners.addElement(l);
     }
 
@@ -37,8 +37,8 @@ public class Button extends ba {
         }
     }
 
-    void e_4() {
-        super.e_4();
+    void released() {
+        super.released();
         for (int j = 0; j < stateListeners.size(); j++) {
             ((ButtonStateListener) stateListeners.elementAt(j)).release(this);
         }

@@ -5,12 +5,12 @@ public class ButtonGrid extends m {
     }
 
     public void addButton(Button b) {
-        a(b);
+        addComponent(b);
     }
 
     public void removeAll() {
         while (!kids.isEmpty()) {
-            b_10((ag) kids.lastElement());
+            removeComponent((ag) kids.lastElement());
         }
     }
 

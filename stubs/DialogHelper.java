@@ -34,7 +34,7 @@ public class DialogHelper {
             wait.run();
         }
         if (back != null) {
-            back.z();
+            back.showBack();
         }
         return d.chosen;
     }

@@ -17,7 +17,7 @@ public class Form extends m {
     public Form(String title) {
         this.title = title;
         getStyle().setBackgroundColor(0xffffff);
-        getStyle().c(0);
+        getStyle().setMargin(0);
         setStyleName("Form");
     }
 
@@ -25,7 +25,7 @@ public class Form extends m {
         AppManager.getInstance().execute(new InvokeTask(this, null, false));
     }
 
-    public void z() {
+    public void showBack() {
         AppManager.getInstance().execute(new InvokeTask(this, null, true));
     }
 
@@ -49,8 +49,8 @@ public class Form extends m {
         return bar();
     }
 
-    public void a(i g) {
-        super.a(g);
+    public void paint(i g) {
+        super.paint(g);
         if (title != null) {
             strip(g.graphics, "Title", 0, title, Graphics.HCENTER);
         }
@@ -146,7 +146,7 @@ public class Form extends m {
                     setFocus(c);
                     c.press();
                 } else if (c == focused && c.pressed) {
-                    c.e_4();
+                    c.released();
                 }
                 return;
             }
@@ -166,7 +166,7 @@ public class Form extends m {
         for (int j = 0; j < cmds.size(); j++) {
             Button b = new Button(((Command2) cmds.elementAt(j)).getLabel());
             b.addActionListener(back((Command2) cmds.elementAt(j)));
-            menu.a(b);
+            menu.addComponent(b);
         }
         menu.setScrollable(true);
         menu.addCommand(new Command2("Cancel"));

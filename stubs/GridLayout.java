@@ -25,7 +25,7 @@ public class GridLayout extends Layout {
         Vector v = c.shown();
         int mw = 0, mh = 0;
         for (int j = 0; j < v.size(); j++) {
-            do_ p = ((ag) v.elementAt(j)).a_8();
+            do_ p = ((ag) v.elementAt(j)).calcPreferredSize();
             mw = Math.max(mw, p.w);
             mh = Math.max(mh, p.h);
         }

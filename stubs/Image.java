@@ -9,41 +9,41 @@ public class Image {
         this.img = img;
     }
 
-    public static Image a(byte[] data, int off, int len) {
+    public static Image createImage(byte[] data, int off, int len) {
         return new Image(javax.microedition.lcdui.Image.createImage(data, off, len));
     }
 
-    public int a_3() {
+    public int getWidth() {
         return img.getWidth();
     }
 
-    public int b() {
+    public int getHeight() {
         return img.getHeight();
     }
 
-    protected void a(i g, Object anchors, int x, int y) {
+    protected void drawImage(i g, Object anchors, int x, int y) {
         g.graphics.drawImage(img, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
-    void a(int[] rgb, int off, int x, int y, int w, int h) {
+    void getRGB(int[] rgb, int off, int x, int y, int w, int h) {
         img.getRGB(rgb, off, w, x, y, w, h);
     }
 
-    public Image a(int degrees) {
+    public Image rotate(int degrees) {
         int t = degrees == 90 ? Sprite.TRANS_ROT90 : degrees == 180 ? Sprite.TRANS_ROT180 : degrees == 270 ? Sprite.TRANS_ROT270 : Sprite.TRANS_NONE;
-        return new Image(javax.microedition.lcdui.Image.createImage(img, 0, 0, a_3(), b(), t));
+        return new Image(javax.microedition.lcdui.Image.createImage(img, 0, 0, getWidth(), getHeight(), t));
     }
 
-    public Image b(int w) {
-        return a(w, b() * w / a_3());
+    public Image scaledWidth(int w) {
+        return scaled(w, getHeight() * w / getWidth());
     }
 
-    public Image c(int h) {
-        return a(a_3() * h / b(), h);
+    public Image scaledHeight(int h) {
+        return scaled(getWidth() * h / getHeight(), h);
     }
 
-    public Image a(int w, int h) {
-        int sw = a_3(), sh = b();
+    public Image scaled(int w, int h) {
+        int sw = getWidth(), sh = getHeight();
         int[] src = new int[sw * sh], dst = new int[w * h];
         img.getRGB(src, 0, sw, 0, 0, sw, sh);
         for (int j = 0; j < dst.length; j++) {
@@ -52,11 +52,11 @@ public class Image {
         return new Image(javax.microedition.lcdui.Image.createRGBImage(dst, w, h, true));
     }
 
-    public void a_6(int w, int h) {
-        img = a(w, h).img;
+    public void scale(int w, int h) {
+        img = scaled(w, h).img;
     }
 
-    public boolean c_2() {
+    public boolean animate() {
         return false;
     }
 }

@@ -12,11 +12,11 @@ public class Style {
         fg = color;
     }
 
-    public void b(int padding) {
+    public void setPadding(int padding) {
         pad = padding;
     }
 
-    public void c(int margin) {
+    public void setMargin(int margin) {
         this.margin = margin;
     }
 
@@ -28,7 +28,7 @@ public class Style {
         return border;
     }
 
-    public void a(aj painter) {
+    public void setBgPainter(aj painter) {
         this.painter = painter;
     }
 }

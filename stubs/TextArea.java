@@ -26,12 +26,12 @@ public class TextArea extends ag {
         this.align = align;
     }
 
-    public void e(String text) {
+    public void setText(String text) {
         this.text = text;
         refresh();
     }
 
-    public String d_3() {
+    public String getText() {
         return text;
     }
 
@@ -39,7 +39,7 @@ public class TextArea extends ag {
         return true;
     }
 
-    protected do_ a_8() {
+    protected do_ calcPreferredSize() {
         return new do_(cols * font().charWidth('W') + 2 * in(), (editable ? 1 : rows) * font().getHeight() + 2 * in() + 2);
     }
 
@@ -76,14 +76,14 @@ public class TextArea extends ag {
         return true;
     }
 
-    void e_4() {
-        super.e_4();
+    void released() {
+        super.released();
         if (editable) {
             AppManager.getInstance().phone.edit(this);
         }
     }
 
-    public void a(i g) {
+    public void paint(i g) {
         Graphics gr = g.graphics;
         int in = in(), fh = font().getHeight();
         gr.setColor(getStyle().fg);

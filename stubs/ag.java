@@ -12,14 +12,14 @@ public class ag implements LayoutConstraints {
     private final Vector focusListeners = new Vector();
 
     public ag() {
-        focusStyle.setColor(dx.a(0, 0, 0x3366ff));
+        focusStyle.setColor(dx.create(0, 0, 0x3366ff));
     }
 
     public Style getStyle() {
         return style;
     }
 
-    public Style b_5() {
+    public Style getSelectedStyle() {
         return focusStyle;
     }
 
@@ -27,23 +27,23 @@ public class ag implements LayoutConstraints {
         return pressStyle;
     }
 
-    public void a(i g) {
+    public void paint(i g) {
     }
 
-    protected do_ a_8() {
+    protected do_ calcPreferredSize() {
         return new do_(0, 0);
     }
 
     public int getPreferredWidth() {
-        return a_8().w;
+        return calcPreferredSize().w;
     }
 
-    protected String a_11() {
+    protected String paramString() {
         return "x=" + x + ", y=" + y + ", width=" + w + ", height=" + h;
     }
 
     public String toString() {
-        return getClass().getName() + "[" + a_11() + "]";
+        return getClass().getName() + "[" + paramString() + "]";
     }
 
     public void refresh() {
@@ -52,7 +52,7 @@ public class ag implements LayoutConstraints {
         }
     }
 
-    public boolean n_3() {
+    public boolean isEnabled() {
         return true;
     }
 
@@ -61,7 +61,7 @@ public class ag implements LayoutConstraints {
         style.setBackgroundColor(Navigator.getInstance().color(uiid + ".bgColor", style.bg));
     }
 
-    public void g(boolean visible) {
+    public void setVisible(boolean visible) {
         this.visible = visible;
     }
 
@@ -81,7 +81,7 @@ public class ag implements LayoutConstraints {
         pressed = true;
     }
 
-    void e_4() {
+    void released() {
         pressed = false;
     }
 
@@ -90,9 +90,9 @@ public class ag implements LayoutConstraints {
         for (int j = 0; j < focusListeners.size(); j++) {
             ar l = (ar) focusListeners.elementAt(j);
             if (f) {
-                l.a(this);
+                l.focusGained(this);
             } else {
-                l.b(this);
+                l.focusLost(this);
             }
         }
     }
@@ -121,7 +121,7 @@ public class ag implements LayoutConstraints {
             gr.fillRect(mg, mg, w - 2 * mg, h - 2 * mg);
         }
         gr.setFont(font());
-        a(g);
+        paint(g);
         Color c = pressed && pressStyle.getColor() != null ? pressStyle.getColor() : hasFocus ? focusStyle.getColor() : style.getColor();
         if (c != null) {
             c.paint(gr, mg, mg, w - 2 * mg, h - 2 * mg);

@@ -1,6 +1,6 @@
 // Toolkit stand-in: focus listener.
 public interface ar {
-    void a(ag gained);
+    void focusGained(ag gained);
 
-    void b(ag lost);
+    void focusLost(ag lost);
 }

@@ -1,22 +1,22 @@
 // Toolkit stand-in: aw, a list; only what TextItemFactory calls, no job uses it.
 public class aw extends ag {
-    public boolean h_2() {
+    public boolean isFocused() {
         return hasFocus;
     }
 
-    public Style c_6() {
-        return b_5();
+    public Style getSelectedItemStyle() {
+        return getSelectedStyle();
     }
 
-    public int m_2() {
+    public int getItemGap() {
         return in();
     }
 
-    public int n_2() {
+    public int getItemHeight() {
         return font().getHeight();
     }
 
-    public do_ b() {
-        return a_8();
+    public do_ getCellSize() {
+        return calcPreferredSize();
     }
 }

@@ -20,33 +20,33 @@ public class ba extends ag {
         this.align = align;
     }
 
-    public void e(String text) {
+    public void setText(String text) {
         this.text = text;
         refresh();
     }
 
-    public String d_4() {
+    public String getText() {
         return text;
     }
 
-    public void a(Image icon) {
+    public void setIcon(Image icon) {
         this.icon = icon;
         refresh();
     }
 
-    public Image a_15() {
+    public Image getIcon() {
         return icon;
     }
 
-    public int h() {
+    public int getGap() {
         return 2;
     }
 
-    public int d_5() {
-        return icon == null ? 0 : icon.a_3();
+    public int getIconWidth() {
+        return icon == null ? 0 : icon.getWidth();
     }
 
-    int s_2() {
+    int getAvailableTextWidth() {
         return w - 2 * in();
     }
 
@@ -56,23 +56,23 @@ public class ba extends ag {
 
     // {icon width, icon height, text width, text height, gap, content width, content height}
     private int[] content() {
-        int iw = d_5(), ih = icon == null ? 0 : icon.b(), tw = font().stringWidth(text), th = text.length() == 0 ? 0 : font().getHeight();
-        int gap = icon != null && th > 0 ? h() : 0;
+        int iw = getIconWidth(), ih = icon == null ? 0 : icon.getHeight(), tw = font().stringWidth(text), th = text.length() == 0 ? 0 : font().getHeight();
+        int gap = icon != null && th > 0 ? getGap() : 0;
         boolean under = textPosition == 2;
         return new int[] {iw, ih, tw, th, gap, under ? Math.max(iw, tw) : iw + gap + tw, under ? ih + gap + th : Math.max(ih, th)};
     }
 
-    protected do_ a_8() {
+    protected do_ calcPreferredSize() {
         int[] c = content();
         return new do_(c[5] + 2 * in(), c[6] + 2 * in());
     }
 
-    public void a(i g) {
+    public void paint(i g) {
         int[] c = content();
         boolean under = textPosition == 2;
         int x0 = align == 4 ? (w - c[5]) / 2 : align == 3 ? w - in() - c[5] : in(), y0 = (h - c[6]) / 2;
         if (icon != null) {
-            icon.a(g, null, under ? x0 + (c[5] - c[0]) / 2 : x0, under ? y0 : y0 + (c[6] - c[1]) / 2);
+            icon.drawImage(g, null, under ? x0 + (c[5] - c[0]) / 2 : x0, under ? y0 : y0 + (c[6] - c[1]) / 2);
         }
         g.graphics.setColor(getStyle().fg);
         g.graphics.drawString(text, under ? x0 + (c[5] - c[2]) / 2 : x0 + c[0] + c[4], under ? y0 + c[1] + c[4] : y0 + (c[6] - c[3]) / 2, Graphics.TOP | Graphics.LEFT);

@@ -13,7 +13,7 @@ public class bd extends Layout {
             for (int j = 0; j < v.size(); j++) {
                 ag a = (ag) v.elementAt(j);
                 String s = side(a);
-                do_ p = a.a_8();
+                do_ p = a.calcPreferredSize();
                 if (pass == 0 && s.equals("North")) {
                     place(a, x, t, w, p.h);
                     t += p.h;
@@ -38,7 +38,7 @@ public class bd extends Layout {
         int w = 0, h = 0, mid = 0;
         for (int j = 0; j < v.size(); j++) {
             ag a = (ag) v.elementAt(j);
-            do_ p = a.a_8();
+            do_ p = a.calcPreferredSize();
             String s = side(a);
             if (s.equals("North") || s.equals("South")) {
                 h += p.h;

@@ -15,7 +15,7 @@ public class be extends Form implements ActionHandler {
             Button b = new Button(cmds[j].getLabel());
             b.setAlignment(4);
             b.addActionListener(this);
-            buttons.a(b);
+            buttons.addComponent(b);
         }
         addComponent("South", buttons);
         setFocus((ag) buttons.kids.elementAt(0));
@@ -28,7 +28,7 @@ public class be extends Form implements ActionHandler {
         }
     }
 
-    public boolean s_2() {
+    public boolean isShowing() {
         return AppManager.getInstance().current == this;
     }
 }

@@ -4,15 +4,15 @@ public class bj extends TextArea {
         super(text, 1, cols);
     }
 
-    public void l(int maxSize) {
+    public void setMaxSize(int maxSize) {
         this.maxSize = maxSize;
     }
 
-    public void k(int constraint) {
+    public void setConstraint(int constraint) {
         this.constraint = constraint;
     }
 
-    public void a(String[] modes) {
+    public void setInputModes(String[] modes) {
         this.modes = modes;
     }
 }

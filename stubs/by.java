@@ -2,7 +2,7 @@
 public class by extends m {
     private final m content = new m();
 
-    public static m a_19(by tabs) {
+    public static m getContentPane(by tabs) {
         return tabs.content;
     }
 }

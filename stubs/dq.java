@@ -1,6 +1,6 @@
 // Toolkit stand-in: an animation.
 public interface dq {
-    boolean a_7();
+    boolean animate();
 
-    void a(i g);
+    void paint(i g);
 }

@@ -4,7 +4,7 @@ public class dx extends Color {
         super(color, color, color, color);
     }
 
-    public static dx a(int type, int thickness, int color) {
+    public static dx create(int type, int thickness, int color) {
         return new dx(color);
     }
 }

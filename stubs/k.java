@@ -21,43 +21,43 @@ public class k {
         display.setCurrent(canvas);
     }
 
-    static Object b() {
+    static Object getLock() {
         return lock;
     }
 
-    static Displayable a(k p) {
+    static Displayable getCanvas(k p) {
         return p.canvas;
     }
 
-    static void a(k p, int key) {
+    static void keyPressed(k p, int key) {
         AppManager.getInstance().post(new int[] {0, key});
     }
 
-    static void b(k p, int key) {
+    static void keyReleased(k p, int key) {
         AppManager.getInstance().post(new int[] {1, key});
     }
 
-    static void a(k p, int x, int y) {
-        b(p, x, y);
+    static void pointerDragged(k p, int x, int y) {
+        pointerPressed(p, x, y);
     }
 
-    static void b(k p, int x, int y) {
+    static void pointerPressed(k p, int x, int y) {
         AppManager.getInstance().post(new int[] {2, x, y});
     }
 
-    static void c(k p, int x, int y) {
+    static void pointerReleased(k p, int x, int y) {
         AppManager.getInstance().post(new int[] {3, x, y});
     }
 
-    static void d(k p, int w, int h) {
+    static void sizeChanged(k p, int w, int h) {
         AppManager.getInstance().repaint();
     }
 
-    static void a_12(k p) {
+    static void hideNotify(k p) {
         shown = false;
     }
 
-    static void b(k p) {
+    static void showNotify(k p) {
         shown = true;
         AppManager.getInstance().repaint();
     }

@@ -16,17 +16,17 @@ public class m extends ag {
         this.layout = layout;
     }
 
-    public void a(ag c) {
+    public void addComponent(ag c) {
         addComponent(null, c);
     }
 
     public void addComponent(Object constraint, ag c) {
         if (c.parent != null) {
-            c.parent.b_10(c);
+            c.parent.removeComponent(c);
         }
         for (int j = kids.size() - 1; constraint != null && layout instanceof bd && j >= 0; j--) {
             if (constraint.equals(((ag) kids.elementAt(j)).cons)) {
-                b_10((ag) kids.elementAt(j));
+                removeComponent((ag) kids.elementAt(j));
             }
         }
         c.cons = constraint;
@@ -34,7 +34,7 @@ public class m extends ag {
         kids.addElement(c);
     }
 
-    public void b_10(ag c) {
+    public void removeComponent(ag c) {
         kids.removeElement(c);
         c.parent = null;
     }
@@ -48,7 +48,7 @@ public class m extends ag {
     }
 
     public void revalidate() {
-        f_2();
+        layoutContainer();
         refresh();
     }
 
@@ -70,17 +70,17 @@ public class m extends ag {
         return v;
     }
 
-    public void f_2() {
+    public void layoutContainer() {
         int t = top(), ah = h - t - bottom();
         layout.layout(this, 0, t, w, scrollable ? Math.max(ah, layout.pref(this).h) : ah);
         for (int j = 0; j < kids.size(); j++) {
             if (kids.elementAt(j) instanceof m) {
-                ((m) kids.elementAt(j)).f_2();
+                ((m) kids.elementAt(j)).layoutContainer();
             }
         }
     }
 
-    public void a(ag old, ag c, dq t) {
+    public void replace(ag old, ag c, dq t) {
         kids.setElementAt(c, kids.indexOf(old));
         c.cons = old.cons;
         c.parent = this;
@@ -89,15 +89,15 @@ public class m extends ag {
         }
     }
 
-    public Rectangle b_4() {
+    public Rectangle getBounds() {
         return new Rectangle(x, y, w, h);
     }
 
-    protected do_ a_8() {
+    protected do_ calcPreferredSize() {
         return layout.pref(this);
     }
 
-    public void a(i g) {
+    public void paint(i g) {
         Graphics gr = g.graphics;
         Vector v = shown();
         for (int j = 0; j < v.size(); j++) {

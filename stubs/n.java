@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 public class n {
     private ScreenBase menuIn, menuOut;
 
-    public void b(i g, CheckBoxItem c) {
+    public void drawCheckBox(i g, CheckBoxItem c) {
         Graphics gr = g.graphics;
         int s = ag.font().getHeight() - 4, x0 = c.in(), y0 = (c.h - s) / 2;
         gr.setColor(c.getStyle().fg);
@@ -13,15 +13,15 @@ public class n {
             gr.drawLine(x0 + 2, y0 + s / 2, x0 + s / 2, y0 + s - 2);
             gr.drawLine(x0 + s / 2, y0 + s - 2, x0 + s - 2, y0 + 2);
         }
-        gr.drawString(c.d_4(), x0 + s + 2 * c.h(), (c.h - ag.font().getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
+        gr.drawString(c.getText(), x0 + s + 2 * c.getGap(), (c.h - ag.font().getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
     }
 
-    public do_ b(CheckBoxItem c) {
+    public do_ getCheckBoxPreferredSize(CheckBoxItem c) {
         int fh = ag.font().getHeight();
-        return new do_(fh - 4 + 2 * c.h() + ag.font().stringWidth(c.d_4()) + 2 * c.in(), fh + 2 * c.in());
+        return new do_(fh - 4 + 2 * c.getGap() + ag.font().stringWidth(c.getText()) + 2 * c.in(), fh + 2 * c.in());
     }
 
-    public ag a(by tabs, String text, Image icon, boolean selected, boolean focused, Style style, Style selectedStyle, Style tabsStyle, int gap, int height, do_ cell, do_ content) {
+    public ag createTabComponent(by tabs, String text, Image icon, boolean selected, boolean focused, Style style, Style selectedStyle, Style tabsStyle, int gap, int height, do_ cell, do_ content) {
         return new ba(text, icon);
     }
 

@@ -15,25 +15,25 @@ final class AddSiteForm extends Form implements ActionHandler {
         m fields = new m(new GridLayout(4, 1));
         m buttons = new m(new GridLayout(1, 2));
         setLayout(new bd());
-        fields.a(new ba("Site Name:"));
-        fields.a(nameField);
-        fields.a(new ba("Site URL:"));
-        fields.a(urlField);
+        fields.addComponent(new ba("Site Name:"));
+        fields.addComponent(nameField);
+        fields.addComponent(new ba("Site URL:"));
+        fields.addComponent(urlField);
         Button backButton = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backButton.setAlignment(4);
         backButton.addActionListener(this);
-        buttons.a(backButton);
+        buttons.addComponent(backButton);
         saveButton.setAlignment(4);
         saveButton.addActionListener(this);
-        buttons.a(saveButton);
+        buttons.addComponent(saveButton);
         if(edit) {
             try {
                 RecordStore store = RecordStore.openRecordStore("sitedb", true);
                 AccountRecord site = new AccountRecord();
                 site.deserialize(store.getRecord(recordId));
                 store.closeRecordStore();
-                nameField.e(site.getName());
-                urlField.e(site.getUrl());
+                nameField.setText(site.getName());
+                urlField.setText(site.getUrl());
             } catch(Exception e) {
                 e.printStackTrace();
             }
@@ -47,8 +47,8 @@ final class AddSiteForm extends Form implements ActionHandler {
             UIDemoMidlet.getMainForm().show();
             return;
         }
-        String name = nameField.d_3().trim();
-        String url = urlField.d_3().trim();
+        String name = nameField.getText().trim();
+        String url = urlField.getText().trim();
         if(name.equals("") | url.equals("")) {
             DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
             return;

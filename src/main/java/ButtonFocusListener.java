@@ -6,11 +6,11 @@ final class ButtonFocusListener implements ar {
         owner = midlet;
     }
 
-    public final void a(ag item) {
+    public final void focusGained(ag item) {
         UIDemoMidlet.getMainForm().setTitle((String) UIDemoMidlet.getButtonUrls(owner).get(item));
     }
 
-    public final void b(ag item) {
+    public final void focusLost(ag item) {
         UIDemoMidlet.getMainForm().setTitle(UIDemoMidlet.ApplicationTilte);
     }
 }

@@ -29,32 +29,32 @@ public final class CheckBoxItem extends Button {
         refresh();
     }
 
-    final void e_4()
+    final void released()
     {
-        if(n_3())
+        if(isEnabled())
         {
             selected = !selected;
         }
-        super.e_4();
+        super.released();
     }
 
-    public final void a(i g)
+    public final void paint(i g)
     {
-        Navigator.getInstance().getTransitionSettings().b(g, this);
+        Navigator.getInstance().getTransitionSettings().drawCheckBox(g, this);
     }
 
-    protected final do_ a_8()
+    protected final do_ calcPreferredSize()
     {
-        return Navigator.getInstance().getTransitionSettings().b(this);
+        return Navigator.getInstance().getTransitionSettings().getCheckBoxPreferredSize(this);
     }
 
-    protected final String a_11()
+    protected final String paramString()
     {
-        return super.a_11() + ", selected = " + selected;
+        return super.paramString() + ", selected = " + selected;
     }
 
-    final int s_2()
+    final int getAvailableTextWidth()
     {
-        return super.s_2() - (h() + d_5());
+        return super.getAvailableTextWidth() - (getGap() + getIconWidth());
     }
 }

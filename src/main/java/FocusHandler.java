@@ -6,11 +6,11 @@ final class FocusHandler implements ar {
         this.hint = hint;
     }
 
-    public final void a(ag item) {
+    public final void focusGained(ag item) {
         UIDemoMidlet.getMainForm().setTitle(hint);
     }
 
-    public final void b(ag item) {
+    public final void focusLost(ag item) {
         UIDemoMidlet.getMainForm().setTitle(UIDemoMidlet.ApplicationTilte);
     }
 }

@@ -19,11 +19,11 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
             {
                 break;
             }
-            synchronized(k.b())
+            synchronized(k.getLock())
             {
                 try
                 {
-                    k.b().wait(50L);
+                    k.getLock().wait(50L);
                 }
                 catch(InterruptedException iex)
                 {
@@ -36,9 +36,9 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
     public final void setRunning(boolean value)
     {
         running = value;
-        synchronized(k.b())
+        synchronized(k.getLock())
         {
-            k.b().notify();
+            k.getLock().notify();
         }
     }
 
@@ -46,14 +46,14 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
     {
         if(displayable == owner.textBox)
         {
-            k.display.setCurrent(k.a(owner));
+            k.display.setCurrent(k.getCanvas(owner));
             if(command == k.okCommand)
             {
                 String text = owner.textBox.getString();
-                AppManager.a(owner.editedArea, text);
+                AppManager.setEditedText(owner.editedArea, text);
             }
             owner.textBox = null;
-            ((GameCanvasView)k.a(owner)).setRunning(true);
+            ((GameCanvasView)k.getCanvas(owner)).setRunning(true);
         }
     }
 
@@ -74,41 +74,41 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
 
     protected final void keyPressed(int keyCode)
     {
-        k.a(owner, keyCode);
+        k.keyPressed(owner, keyCode);
     }
 
     protected final void keyReleased(int keyCode)
     {
-        k.b(owner, keyCode);
+        k.keyReleased(owner, keyCode);
     }
 
     protected final void pointerDragged(int x, int y)
     {
-        k.a(owner, x, y);
+        k.pointerDragged(owner, x, y);
     }
 
     protected final void pointerPressed(int x, int y)
     {
-        k.b(owner, x, y);
+        k.pointerPressed(owner, x, y);
     }
 
     protected final void pointerReleased(int x, int y)
     {
-        k.c(owner, x, y);
+        k.pointerReleased(owner, x, y);
     }
 
     protected final void sizeChanged(int w, int h)
     {
-        k.d(owner, w, h);
+        k.sizeChanged(owner, w, h);
     }
 
     protected final void hideNotify()
     {
-        k.a_12(owner);
+        k.hideNotify(owner);
     }
 
     protected final void showNotify()
     {
-        k.b(owner);
+        k.showNotify(owner);
     }
 }

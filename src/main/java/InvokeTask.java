@@ -39,12 +39,12 @@ final class InvokeTask implements Runnable {
     public final void run() {
         if(target != null) {
             if(painter == null) {
-            	AppManager.getInstance().a(target, reverse);
+            	AppManager.getInstance().showForm(target, reverse);
                 return ;
             }
             be dialog = (be)target;
             do {
-                if(dialog.s_2()) {
+                if(dialog.isShowing()) {
                     break;
                 }
                 try {
@@ -53,7 +53,7 @@ final class InvokeTask implements Runnable {
                     }
                 } catch(InterruptedException ie) { }
             } while(true);
-            target.getStyle().a(painter);
+            target.getStyle().setBgPainter(painter);
         } else {
         switch(mode)
         {
@@ -130,7 +130,7 @@ final class InvokeTask implements Runnable {
             } while(true);
 
         case 3:
-            AppManager.getInstance().b();
+            AppManager.getInstance().runEventLoop();
             break;
         }
         }

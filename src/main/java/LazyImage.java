@@ -42,83 +42,83 @@ public final class LazyImage extends Image
                 return cached;
             }
         }
-        Image img = Image.a(data, 0, data.length);
+        Image img = Image.createImage(data, 0, data.length);
         cachedImage = new WeakReference(img);
         return img;
     }
 
-    public final Image a(int frame)
+    public final Image rotate(int frame)
     {
-        return resolve().a(frame);
+        return resolve().rotate(frame);
     }
 
-    public final i a_2()
+    public final i getGraphics()
     {
         return null;
     }
 
-    public final int a_3()
+    public final int getWidth()
     {
         if(cachedWidth >= 0)
         {
             return cachedWidth;
         } else
         {
-            cachedWidth = resolve().a_3();
+            cachedWidth = resolve().getWidth();
             return cachedWidth;
         }
     }
 
-    public final int b()
+    public final int getHeight()
     {
         if(cachedHeight >= 0)
         {
             return cachedHeight;
         } else
         {
-            cachedHeight = resolve().b();
+            cachedHeight = resolve().getHeight();
             return cachedHeight;
         }
     }
 
-    protected final void a(i g, Object anchors, int x, int y)
+    protected final void drawImage(i g, Object anchors, int x, int y)
     {
-        resolve().a(g, anchors, x, y);
+        resolve().drawImage(g, anchors, x, y);
     }
 
-    final void a(int rgb[], int pixelOffset, int scanlength, int x, int y, int width)
+    final void getRGB(int rgb[], int pixelOffset, int scanlength, int x, int y, int width)
     {
-        resolve().a(rgb, pixelOffset, scanlength, x, y, width);
+        resolve().getRGB(rgb, pixelOffset, scanlength, x, y, width);
     }
 
-    public final Image b(int index)
+    public final Image scaledWidth(int index)
     {
-        return resolve().b(index);
+        return resolve().scaledWidth(index);
     }
 
-    public final Image c(int index)
+    public final Image scaledHeight(int index)
     {
-        return resolve().c(index);
+        return resolve().scaledHeight(index);
     }
 
-    public final Image a(int index, int totalItems)
+    public final Image scaled(int index, int totalItems)
     {
-        return resolve().a(index, totalItems);
+        return resolve().scaled(index, totalItems);
     }
 
-    public final void a_6(int index, int totalItems)
+    public final void scale(int index, int totalItems)
     {
-        resolve().a_6(index, totalItems);
+        resolve().scale(index, totalItems);
     }
 
-    public final boolean b_3()
+    public final boolean isAnimation()
     {
         return false;
     }
 
-    public final boolean c_2()
+    public final boolean animate()
     {
-        animating = resolve().c_2();
+        animating = resolve().animate();
         return animating;
     }
 }

@@ -18,19 +18,19 @@ final class LoginActionTask implements Runnable{
 			     }
 		}
 		if(LoginActionListener.getCommand(owner).equals("login")) {
-			if(LoginActionListener.getForm(owner).userNameField.d_3().equals("") | LoginActionListener.getForm(owner).passwordField.d_3().equals("")) {
+			if(LoginActionListener.getForm(owner).userNameField.getText().equals("") | LoginActionListener.getForm(owner).passwordField.getText().equals("")) {
 				DialogHelper.setAutoDispose(true);
 				DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
 				return ;
 			}
 			if(LoginForm.hasRecord(LoginActionListener.getForm(owner), "dbuser")) {
 				 LoginForm.loadRecord(LoginActionListener.getForm(owner), "dbuser");
-				 if(!LoginActionListener.getForm(owner).userNameField.d_3().equals(LoginActionListener.getForm(owner).account.getUserName()) | !LoginActionListener.getForm(owner).passwordField.d_3().equals(LoginActionListener.getForm(owner).account.getPassword())) {
+				 if(!LoginActionListener.getForm(owner).userNameField.getText().equals(LoginActionListener.getForm(owner).account.getUserName()) | !LoginActionListener.getForm(owner).passwordField.getText().equals(LoginActionListener.getForm(owner).account.getPassword())) {
 					 DialogHelper.setAutoDispose(true);
 					 DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nUser Name or Password Wrong !!", "  OK  ", null);
 						return ;
 				 }
-				 UIDemoMidlet.getMainForm().z();
+				 UIDemoMidlet.getMainForm().showBack();
 				 
 				}
 		}
@@ -47,25 +47,25 @@ final class LoginActionTask implements Runnable{
 		}
 		if(LoginActionListener.getCommand(owner).equals("CHKforget")) {
         	if(LoginForm.getForgetCheck(LoginActionListener.getForm(owner)).isSelected()) {
-        		LoginActionListener.getForm(owner).userNameField.e("");
-            	LoginActionListener.getForm(owner).passwordField.e("");
-        		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
-        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).e("Send SMS");
-        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("sendsms.png"));
+        		LoginActionListener.getForm(owner).userNameField.setText("");
+            	LoginActionListener.getForm(owner).passwordField.setText("");
+        		LoginActionListener.getForm(owner).buttonPanel.removeComponent(LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
+        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).setText("Send SMS");
+        		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).setIcon(UIDemoMidlet.resmain.getImage("sendsms.png"));
         		LoginForm.getSmsButton(LoginActionListener.getForm(owner)).setAlignment(4);
-        		LoginActionListener.getForm(owner).buttonPanel.a(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
+        		LoginActionListener.getForm(owner).buttonPanel.addComponent(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).attachAction(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).buttonPanel.refresh();
         		LoginActionListener.getForm(owner).buttonPanel.revalidate();
         		LoginActionListener.getForm(owner).refresh();
         	} else {
-        		LoginActionListener.getForm(owner).userNameField.e("");
-            	LoginActionListener.getForm(owner).passwordField.e("");
-        		LoginActionListener.getForm(owner).buttonPanel.b_10(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
+        		LoginActionListener.getForm(owner).userNameField.setText("");
+            	LoginActionListener.getForm(owner).passwordField.setText("");
+        		LoginActionListener.getForm(owner).buttonPanel.removeComponent(LoginForm.getSmsButton(LoginActionListener.getForm(owner)));
         		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).setAlignment(4);
-        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).e("Login");
-        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).a(UIDemoMidlet.resmain.getImage("login.png"));
-        		LoginActionListener.getForm(owner).buttonPanel.a( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
+        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).setText("Login");
+        		LoginForm.getLoginButton(LoginActionListener.getForm(owner)).setIcon(UIDemoMidlet.resmain.getImage("login.png"));
+        		LoginActionListener.getForm(owner).buttonPanel.addComponent( LoginForm.getLoginButton(LoginActionListener.getForm(owner)));
         		LoginActionListener.getForm(owner).buttonPanel.refresh();
         		LoginActionListener.getForm(owner).buttonPanel.revalidate();
         		LoginActionListener.getForm(owner).refresh();

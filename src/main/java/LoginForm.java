@@ -20,31 +20,31 @@ final class LoginForm extends Form {
         this.setScrollable(false);
         ba titleLabel = new ba("Login Screen");
         titleLabel.setAlignment(4);
-        this.a(titleLabel);
+        this.addComponent(titleLabel);
         ba userNameLabel = new ba("User Name :");
         userNameLabel.setAlignment(1);
         userNameField = new bj("", 15);
-        userNameField.l(15);
+        userNameField.setMaxSize(15);
         ba passwordLabel = new ba("Password:");
         passwordLabel.setAlignment(1);
         passwordField = new bj("", 10);
-        passwordField.l(10);
+        passwordField.setMaxSize(10);
         forgetCheck = new CheckBoxItem("Forget Password");
         forgetCheck.addActionListener(new LoginActionListener(this, "CHKforget"));
-        mainContainer.a(userNameLabel);
-        mainContainer.a(userNameField);
-        mainContainer.a(passwordLabel);
-        mainContainer.a(passwordField);
-        mainContainer.a(forgetCheck);
+        mainContainer.addComponent(userNameLabel);
+        mainContainer.addComponent(userNameField);
+        mainContainer.addComponent(passwordLabel);
+        mainContainer.addComponent(passwordField);
+        mainContainer.addComponent(forgetCheck);
         Button backBtn = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backBtn.setAlignment(4);
         backBtn.addActionListener(new LoginActionListener(this, "back"));
-        buttonPanel.a(backBtn);
+        buttonPanel.addComponent(backBtn);
         attachAction(backBtn);
         loginButton = new Button("Login", UIDemoMidlet.resmain.getImage("login.png"));
         loginButton.setAlignment(4);
         loginButton.addActionListener(new LoginActionListener(this, "login"));
-        buttonPanel.a(loginButton);
+        buttonPanel.addComponent(loginButton);
         attachAction(loginButton);
         smsButton = new Button("Send SMS");
         smsButton.addActionListener(new LoginActionListener(this, "SMS"));
@@ -54,7 +54,7 @@ final class LoginForm extends Form {
     }
 
     void attachAction(Button btn) {
-        btn.a(new PressHighlighter(null, btn));
+        btn.addStateListener(new PressHighlighter(null, btn));
     }
 
     static boolean hasRecord(LoginForm form, String recordName) {

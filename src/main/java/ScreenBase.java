@@ -5,11 +5,11 @@ public abstract class ScreenBase implements dq {
         rightItem = right;
         if(left != null && (left instanceof m))
         {
-            ((m)left).f_2();
+            ((m)left).layoutContainer();
         }
         if(right != null && (right instanceof m))
         {
-            ((m)right).f_2();
+            ((m)right).layoutContainer();
         }
     }
 
@@ -25,9 +25,9 @@ public abstract class ScreenBase implements dq {
         return this;
     }
 
-    public abstract boolean a_7();
+    public abstract boolean animate();
 
-    public abstract void a(i g);
+    public abstract void paint(i g);
 
     public ScreenBase() {
         leftItem = null;

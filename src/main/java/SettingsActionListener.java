@@ -17,8 +17,8 @@ final class SettingsActionListener implements ActionHandler {
         }
         if(command.equals("CHKforget")) {
             boolean send = SettingsForm.getSendCheck(owner).isSelected();
-            SettingsForm.getMobileLabel(owner).g(send);
-            owner.mobileField.g(send);
+            SettingsForm.getMobileLabel(owner).setVisible(send);
+            owner.mobileField.setVisible(send);
             SettingsForm.getMainContainer(owner).revalidate();
         }
     }

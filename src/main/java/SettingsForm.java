@@ -42,75 +42,75 @@ public final class SettingsForm extends Form {
         this.getStyle().setBackgroundColor(16777215);
         titleLabel = new ba("Settings Screen");
         titleLabel.setAlignment(4);
-        titleLabel.b_5().setColor(dx.a(0, 0, 0));
-        this.a(titleLabel);
+        titleLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        this.addComponent(titleLabel);
         titleLabel.getStyle().setBackgroundColor(16737792);
         ba userNameLabel = new ba("User Name :");
         userNameLabel.setAlignment(1);
-        userNameLabel.b_5().setColor(dx.a(0, 0, 0));
-        userNameLabel.getStyle().c(0);
-        userNameLabel.getStyle().b(0);
+        userNameLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        userNameLabel.getStyle().setMargin(0);
+        userNameLabel.getStyle().setPadding(0);
         userNameField = new bj("", 15);
-        userNameField.l(15);
-        userNameField.a(new String[] {"Abc"});
+        userNameField.setMaxSize(15);
+        userNameField.setInputModes(new String[] {"Abc"});
         userNameField.setEditable(true);
-        userNameField.a(new String[] {"ABC"});
+        userNameField.setInputModes(new String[] {"ABC"});
         ba passwordLabel = new ba("Password:");
         passwordLabel.setAlignment(1);
-        passwordLabel.b_5().setColor(dx.a(0, 0, 0));
-        passwordLabel.getStyle().c(0);
-        passwordLabel.getStyle().b(0);
+        passwordLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        passwordLabel.getStyle().setMargin(0);
+        passwordLabel.getStyle().setPadding(0);
         passwordField = new bj("", 10);
-        passwordField.k(javax.microedition.lcdui.TextField.ANY);
-        passwordField.a(new String[] {"Abc"});
+        passwordField.setConstraint(javax.microedition.lcdui.TextField.ANY);
+        passwordField.setInputModes(new String[] {"Abc"});
         passwordField.setEditable(true);
         new PasswordMask();
-        passwordField.a(new String[] {"ABC"});
+        passwordField.setInputModes(new String[] {"ABC"});
         ba confirmPasswordLabel = new ba("Confirm Password:");
         confirmPasswordLabel.setAlignment(1);
-        confirmPasswordLabel.b_5().setColor(dx.a(0, 0, 0));
-        confirmPasswordLabel.getStyle().c(0);
-        confirmPasswordLabel.getStyle().b(0);
+        confirmPasswordLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        confirmPasswordLabel.getStyle().setMargin(0);
+        confirmPasswordLabel.getStyle().setPadding(0);
         confirmPasswordField = new bj("", 10);
-        confirmPasswordField.l(10);
-        confirmPasswordField.k(javax.microedition.lcdui.TextField.ANY);
-        confirmPasswordField.a(new String[] {"Abc"});
+        confirmPasswordField.setMaxSize(10);
+        confirmPasswordField.setConstraint(javax.microedition.lcdui.TextField.ANY);
+        confirmPasswordField.setInputModes(new String[] {"Abc"});
         confirmPasswordField.setEditable(true);
-        confirmPasswordField.a(new String[] {"ABC"});
+        confirmPasswordField.setInputModes(new String[] {"ABC"});
         mobileLabel = new ba("Mobile Number:");
         mobileLabel.setAlignment(1);
-        mobileLabel.b_5().setColor(dx.a(0, 0, 0));
-        mobileLabel.getStyle().c(0);
-        mobileLabel.getStyle().b(0);
+        mobileLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        mobileLabel.getStyle().setMargin(0);
+        mobileLabel.getStyle().setPadding(0);
         mobileField = new bj("", 15);
-        mobileField.l(15);
-        mobileField.k(javax.microedition.lcdui.TextField.PHONENUMBER);
+        mobileField.setMaxSize(15);
+        mobileField.setConstraint(javax.microedition.lcdui.TextField.PHONENUMBER);
         mobileField.setEditable(true);
-        mobileField.a(new String[] {"123"});
-        mobileField.g(false);
-        mobileLabel.g(false);
+        mobileField.setInputModes(new String[] {"123"});
+        mobileField.setVisible(false);
+        mobileLabel.setVisible(false);
         Button backBtn = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backBtn.setAlignment(4);
         backBtn.addActionListener(new SettingsActionListener(this, "back"));
-        bottomMenu.a(backBtn);
+        bottomMenu.addComponent(backBtn);
         attachAction(backBtn);
         saveButton = new Button("Save", UIDemoMidlet.resmain.getImage("save.png"));
         saveButton.setAlignment(4);
         saveButton.addActionListener(new SettingsActionListener(this, "save"));
-        bottomMenu.a(saveButton);
+        bottomMenu.addComponent(saveButton);
         attachAction(saveButton);
         sendCheck = new CheckBoxItem("Sent Account info to:");
         loginCheck = new CheckBoxItem("Login to activate");
-        mainContainer.a(userNameLabel);
-        mainContainer.a(userNameField);
-        mainContainer.a(passwordLabel);
-        mainContainer.a(passwordField);
-        mainContainer.a(confirmPasswordLabel);
-        mainContainer.a(confirmPasswordField);
-        mainContainer.a(loginCheck);
-        mainContainer.a(sendCheck);
-        mainContainer.a(mobileLabel);
-        mainContainer.a(mobileField);
+        mainContainer.addComponent(userNameLabel);
+        mainContainer.addComponent(userNameField);
+        mainContainer.addComponent(passwordLabel);
+        mainContainer.addComponent(passwordField);
+        mainContainer.addComponent(confirmPasswordLabel);
+        mainContainer.addComponent(confirmPasswordField);
+        mainContainer.addComponent(loginCheck);
+        mainContainer.addComponent(sendCheck);
+        mainContainer.addComponent(mobileLabel);
+        mainContainer.addComponent(mobileField);
         sendCheck.addActionListener(new SettingsActionListener(this, "CHKforget"));
         loginCheck.addActionListener(new SettingsActionListener(this, "ChkStart"));
         if(recordExists("dbuser")) {
@@ -126,7 +126,7 @@ public final class SettingsForm extends Form {
     }
 
     private void attachAction(Button btn) {
-        btn.a(new PressHighlighter(this, btn));
+        btn.addStateListener(new PressHighlighter(this, btn));
     }
 
     private static boolean recordExists(String recordName) {
@@ -177,10 +177,10 @@ public final class SettingsForm extends Form {
         	UserRecord record = new UserRecord();
         	byte data[] = userRecord.getRecord(1);
         	record.readFrom(data);
-        	userNameField.e(record.getUserName());
-            passwordField.e(record.getPassword());
-            confirmPasswordField.e(record.getPassword());
-        	mobileField.e(record.getMobile());
+        	userNameField.setText(record.getUserName());
+            passwordField.setText(record.getPassword());
+            confirmPasswordField.setText(record.getPassword());
+        	mobileField.setText(record.getMobile());
         	if(record.isLoginEnabled()) {
         		loginCheck.setSelected(true);
         	} else {
@@ -188,8 +188,8 @@ public final class SettingsForm extends Form {
         	}
         	if(record.isSendEnabled()) {
         		sendCheck.setSelected(true);
-                mobileField.g(true);
-                mobileLabel.g(true);
+                mobileField.setVisible(true);
+                mobileLabel.setVisible(true);
         	} else {
         		sendCheck.setSelected(false);
         	}
@@ -222,15 +222,15 @@ public final class SettingsForm extends Form {
         } else {
         	settingsform.loginEnabled = false;
         }
-        if(settingsform.userNameField.d_3().equals("") | settingsform.passwordField.d_3().equals("") | settingsform.confirmPasswordField.d_3().equals("")) {
+        if(settingsform.userNameField.getText().equals("") | settingsform.passwordField.getText().equals("") | settingsform.confirmPasswordField.getText().equals("")) {
         	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Fill all data required!!", "  OK  ", null);
         	return ;
         }
-        if(settingsform.sendCheck.isSelected() && settingsform.mobileField.d_3().equals("")) {
+        if(settingsform.sendCheck.isSelected() && settingsform.mobileField.getText().equals("")) {
         	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPlease Enter Mobile Number!!", "  OK  ", null);
         	return ;
         }
-        if(!settingsform.passwordField.d_3().equals(settingsform.confirmPasswordField.d_3())) {
+        if(!settingsform.passwordField.getText().equals(settingsform.confirmPasswordField.getText())) {
         	DialogHelper.show(UIDemoMidlet.ApplicationTilte, "\nPassword Not Match!!", "  OK  ", null);
         	return ;
         }
@@ -238,9 +238,9 @@ public final class SettingsForm extends Form {
         if(recordExists("dbuser")) {
         	settingsform.recordExists = true;
         }
-        String userName = settingsform.userNameField.d_3().trim();
-        String password = settingsform.passwordField.d_3().trim();
-        String mobile = settingsform.mobileField.d_3().trim();
+        String userName = settingsform.userNameField.getText().trim();
+        String password = settingsform.passwordField.getText().trim();
+        String mobile = settingsform.mobileField.getText().trim();
         try {
             RecordStore userRecord = RecordStore.openRecordStore("dbuser", true, RecordStore.AUTHMODE_PRIVATE, true);
            	UserRecord record = new UserRecord(1, userName, password, mobile, settingsform.loginEnabled, settingsform.sendEnabled);

@@ -22,7 +22,7 @@ final class SiteListForm extends Form implements ActionHandler {
                 site.deserialize(store.getRecord(id));
                 Button btn = new Button(site.getName());
                 btn.addActionListener(this);
-                a(btn);
+                addComponent(btn);
                 ids.put(btn, new Integer(id));
                 urls.put(btn, site.getUrl());
             }
@@ -38,7 +38,7 @@ final class SiteListForm extends Form implements ActionHandler {
         Command2 delete = new Command2("Delete");
         int id = ((Integer) ids.get(e.getSource())).intValue();
         DialogHelper.setAutoDispose(true);
-        Command2 answer = DialogHelper.ask(UIDemoMidlet.ApplicationTilte, ((Button) e.getSource()).d_4(), new Command2[] {open, edit, delete, new Command2("Cancel")}, 2, null, 0L, AlertSettings.create(0, true, 600));
+        Command2 answer = DialogHelper.ask(UIDemoMidlet.ApplicationTilte, ((Button) e.getSource()).getText(), new Command2[] {open, edit, delete, new Command2("Cancel")}, 2, null, 0L, AlertSettings.create(0, true, 600));
         if(answer == open) {
             ((MainForm) UIDemoMidlet.getMainForm()).midlet.getHttpHit((String) urls.get(e.getSource()));
         }

@@ -14,6 +14,6 @@ final class SitesManagerScreen extends Form {
         Button btn = new Button(label);
         btn.setAlignment(4);
         btn.addActionListener(new MenuActionListener(this, command));
-        a(btn);
+        addComponent(btn);
     }
 }

@@ -2,15 +2,15 @@ class TextItemFactory implements bo {
 
 	private final by owner;
 
-	public final ag a(aw list, Object content, int layout, boolean presented)
+	public final ag getCellRendererComponent(aw list, Object content, int layout, boolean presented)
 	{
 		if(content == null || !(content instanceof Button)) {
             content = new Button("" + content);
 		}
-		return Navigator.getInstance().getTransitionSettings().a(owner, ((Button) content).d_4(), ((Button) content).a_15(), presented, list.h_2(), list.getStyle(),list.c_6(),owner.getStyle(),list.m_2(),list.n_2(),list.b(), by.a_19(owner).b_4().a());
+		return Navigator.getInstance().getTransitionSettings().createTabComponent(owner, ((Button) content).getText(), ((Button) content).getIcon(), presented, list.isFocused(), list.getStyle(),list.getSelectedItemStyle(),owner.getStyle(),list.getItemGap(),list.getItemHeight(),list.getCellSize(), by.getContentPane(owner).getBounds().getSize());
 	}
 
-	public final ag a_2()
+	public final ag getFocusComponent()
 	{
 		return null;
 	}

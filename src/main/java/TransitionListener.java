@@ -4,16 +4,16 @@ final class TransitionListener implements ar
     private final UIDemoMidlet owner;
     private final Button item;
 
-    public final void a(ag item)
+    public final void focusGained(ag item)
     {
         UIDemoMidlet.setComponentTransition(AlertSettings.create(0, false, 400));
         if(UIDemoMidlet.getComponentTransition() != null)
         {
-            UIDemoMidlet.getMySitesGrid(owner).a(this.item, this.item, UIDemoMidlet.getComponentTransition());
+            UIDemoMidlet.getMySitesGrid(owner).replace(this.item, this.item, UIDemoMidlet.getComponentTransition());
         }
     }
 
-    public final void b(ag item)
+    public final void focusLost(ag item)
     {
     }
 

@@ -30,12 +30,12 @@ public class MainScreenTest {
     public void b_aboutAndHelpGoBack() throws Exception {
         Phone.keys(-6, -2, -5);
         Phone.until(() -> Phone.form() instanceof Form && Phone.form() != UIDemoMidlet.getMainForm());
-        assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).d_3().startsWith("Sign in Plus\nVersion : 1.0"));
+        assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).getText().startsWith("Sign in Plus\nVersion : 1.0"));
         Phone.keys(-6);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
         Phone.keys(-6, -2, -2, -5);
         Phone.until(() -> Phone.form() instanceof Form && Phone.form() != UIDemoMidlet.getMainForm());
-        assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).d_3().contains("Sign in Plus allow"));
+        assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).getText().contains("Sign in Plus allow"));
         Phone.keys(-8);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
     }

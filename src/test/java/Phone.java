@@ -69,7 +69,7 @@ class Phone {
     // Waits for a dialog, checks its text and chooses its first command.
     static void answer(String text) throws Exception {
         until(() -> form() instanceof be);
-        org.junit.Assert.assertEquals(text, ((TextArea) form().kids.elementAt(0)).d_3().trim());
+        org.junit.Assert.assertEquals(text, ((TextArea) form().kids.elementAt(0)).getText().trim());
         keys(-5);
         // Once the MIDlet has ended, the emulator paints no more and the dialog stays.
         until(() -> !(form() instanceof be) || out.toString().contains("notifyDestroyed"));

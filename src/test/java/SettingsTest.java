@@ -62,10 +62,10 @@ public class SettingsTest {
         Phone.keys(-6, -5);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
         open();
-        assertEquals("ann", ((bj) Phone.at(fields, 1)).d_3());
-        assertEquals("pw1", ((bj) Phone.at(fields, 5)).d_3());
+        assertEquals("ann", ((bj) Phone.at(fields, 1)).getText());
+        assertEquals("pw1", ((bj) Phone.at(fields, 5)).getText());
         assertTrue(((CheckBoxItem) Phone.at(fields, 6)).isSelected() && SettingsForm.getSendCheck(form).isSelected());
-        assertEquals("555", form.mobileField.d_3());
+        assertEquals("555", form.mobileField.getText());
         assertTrue(form.mobileField.visible);
     }
 }

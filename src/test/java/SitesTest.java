@@ -28,7 +28,7 @@ public class SitesTest {
         Phone.keys(-6, -2, -2, -2, -2, -2, -5);
         Phone.until(() -> Phone.form() instanceof SiteListForm);
         for (Object b : Phone.form().kids) {
-            if (((Button) b).d_4().equals(name)) {
+            if (((Button) b).getText().equals(name)) {
                 Phone.tap((Button) b);
             }
         }
@@ -54,13 +54,13 @@ public class SitesTest {
         choose("One");
         Phone.keys(-4, -5);
         Phone.until(() -> Phone.form() instanceof AddSiteForm);
-        assertEquals("One", ((bj) Phone.at((m) Phone.at(Phone.form(), "Center"), 1)).d_3());
+        assertEquals("One", ((bj) Phone.at((m) Phone.at(Phone.form(), "Center"), 1)).getText());
         addSite("Uno", "http://uno.example");
         Phone.tap(Phone.at((m) Phone.at(Phone.form(), "South"), 0));
         choose("Uno");
         Phone.keys(-2, -5);
         Phone.until(() -> Phone.form() instanceof SiteListForm && Phone.form().kids.size() == 1);
-        assertEquals("Two", ((Button) Phone.at(Phone.form(), 0)).d_4());
+        assertEquals("Two", ((Button) Phone.at(Phone.form(), 0)).getText());
         assertEquals(1, RecordStore.openRecordStore("sitedb", false).getNumRecords());
         Phone.keys(-6);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
@@ -79,7 +79,7 @@ public class SitesTest {
         Phone.until(() -> Phone.at(UIDemoMidlet.getMainForm(), "Center") == UIDemoMidlet.getMySitesGrid(((MainForm) UIDemoMidlet.getMainForm()).midlet));
         ag site = Phone.at(UIDemoMidlet.getMySitesGrid(((MainForm) UIDemoMidlet.getMainForm()).midlet), 0);
         Phone.tap(site);
-        assertEquals(((ba) site).d_4().equals("Two") ? "http://two.example" : "http://three.example", Phone.form().title);
+        assertEquals(((ba) site).getText().equals("Two") ? "http://two.example" : "http://three.example", Phone.form().title);
         assertNotNull(UIDemoMidlet.getComponentTransition());
     }
 }

@@ -16,11 +16,11 @@ public class TransitionsTest {
     static class Played extends ScreenBase {
         int frames;
 
-        public boolean a_7() {
+        public boolean animate() {
             return ++frames < 3;
         }
 
-        public void a(i g) {
+        public void paint(i g) {
         }
     }
 
@@ -52,7 +52,7 @@ public class TransitionsTest {
     public void b_splitAndGetResource() {
         assertArrayEquals(new String[] {"a", "", "b", ""}, UIDemoMidlet.split("a,,b,", ","));
         assertArrayEquals(new String[] {"a", "b"}, UIDemoMidlet.split("a, b", ", "));
-        assertEquals(32, UIDemoMidlet.getResource("appres/main").getImage("exit.png").a_3());
+        assertEquals(32, UIDemoMidlet.getResource("appres/main").getImage("exit.png").getWidth());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class TransitionsTest {
         boolean[] result = {true};
         new Thread(() -> result[0] = midlet.checkconnection()).start();
         Phone.until(() -> Phone.form() instanceof be);
-        assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).d_3().contains("Signin plus help"));
+        assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).getText().contains("Signin plus help"));
         Phone.keys(-5);
         Phone.until(() -> Phone.out.toString().contains("notifyDestroyed") && !result[0]);
     }
