@@ -20,8 +20,8 @@ public class AlertSettings extends ScreenBase {
         return System.currentTimeMillis() - start < ms;
     }
 
-    public void paint(i g) {
-        ag to = getRightItem();
+    public void paint(UIGraphics g) {
+        Component to = getRightItem();
         if (to == null) {
             return;
         }
@@ -32,7 +32,7 @@ public class AlertSettings extends ScreenBase {
         draw(g, to, x, y, d * (size - done));
     }
 
-    private void draw(i g, ag c, int x, int y, int offset) {
+    private void draw(UIGraphics g, Component c, int x, int y, int offset) {
         if (c != null) {
             int dx = type == 0 ? offset : 0, dy = type == 0 ? 0 : offset;
             g.graphics.translate(x + dx, y + dy);

@@ -6,7 +6,7 @@ import javax.microedition.midlet.MIDlet;
 public class AppManager {
     private static AppManager instance;
     public static final Object lock = new Object();
-    k phone;
+    CanvasImplementation phone;
     Form current;
     Thread thread;
     private ScreenBase animation;
@@ -15,7 +15,7 @@ public class AppManager {
 
     public static void init(MIDlet midlet) {
         instance = new AppManager();
-        instance.phone = new k(midlet);
+        instance.phone = new CanvasImplementation(midlet);
         new Thread(new InvokeTask(null, 3)).start();
     }
 
@@ -68,7 +68,7 @@ public class AppManager {
         repaint();
     }
 
-    void play(ScreenBase t, ag from, ag to) {
+    void play(ScreenBase t, Component from, Component to) {
         t.setSoftKeys(from, to);
         t.onShow();
         animation = t;
@@ -147,7 +147,7 @@ public class AppManager {
     private void paint() {
         dirty = false;
         Form f = current;
-        if (f == null || !k.shown) {
+        if (f == null || !CanvasImplementation.shown) {
             return;
         }
         Graphics gr = phone.canvas.getGraphics();
@@ -157,10 +157,10 @@ public class AppManager {
         gr.setClip(0, 0, f.w, f.h);
         f.layoutContainer();
         f.scrollToFocus();
-        f.draw(new i(gr));
+        f.draw(new UIGraphics(gr));
         if (animation != null) {
             gr.setClip(0, 0, f.w, f.h);
-            animation.paint(new i(gr));
+            animation.paint(new UIGraphics(gr));
         }
         phone.canvas.flushGraphics();
     }

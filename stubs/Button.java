@@ -1,7 +1,7 @@
 // Toolkit stand-in: a button: focusable label that tells its listeners when pressed, released and fired.
 import java.util.Vector;
 
-public class Button extends ba {
+public class Button extends Label {
     private final Vector actionListeners = new Vector(), stateListeners = new Vector();
     private Image pressedIcon;
 

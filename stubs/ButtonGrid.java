@@ -1,5 +1,5 @@
-// Toolkit stand-in: a container of buttons under readable names.
-public class ButtonGrid extends m {
+// Toolkit stand-in: a container of buttons.
+public class ButtonGrid extends Container {
     public ButtonGrid(Layout layout) {
         super(layout);
     }
@@ -10,7 +10,7 @@ public class ButtonGrid extends m {
 
     public void removeAll() {
         while (!kids.isEmpty()) {
-            removeComponent((ag) kids.lastElement());
+            removeComponent((Component) kids.lastElement());
         }
     }
 

@@ -1,3 +1,3 @@
 // Toolkit stand-in: the default look and feel.
-public class DefaultTheme extends n {
+public class DefaultTheme extends LookAndFeel {
 }

@@ -1,4 +1,4 @@
-// Toolkit stand-in: modal dialogs (be); the caller waits for the choice.
+// Toolkit stand-in: modal dialogs; the caller waits for the choice.
 public class DialogHelper {
     private static boolean autoDispose;
 
@@ -12,7 +12,7 @@ public class DialogHelper {
     }
 
     public static Command2 ask(String title, String text, Command2[] cmds, int type, Image icon, long timeout, ScreenBase t) {
-        final be d = new be(title, text, cmds);
+        final Dialog d = new Dialog(title, text, cmds);
         Form back = AppManager.getInstance().current;
         d.setTransitionIn(t);
         d.show();

@@ -2,11 +2,11 @@
 import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
-public class Form extends m {
+public class Form extends Container {
     String title;
     final Vector cmds = new Vector();
     ScreenBase in, out, menuIn, menuOut;
-    ag focused;
+    Component focused;
     ActionHandler cmdListener, dismiss;
     boolean scrollAnimation = true;
 
@@ -49,7 +49,7 @@ public class Form extends m {
         return bar();
     }
 
-    public void paint(i g) {
+    public void paint(UIGraphics g) {
         super.paint(g);
         if (title != null) {
             strip(g.graphics, "Title", 0, title, Graphics.HCENTER);
@@ -64,21 +64,21 @@ public class Form extends m {
         gr.drawString(text, anchor == Graphics.LEFT ? 2 : w / 2, y + 2, Graphics.TOP | anchor);
     }
 
-    Vector focusables(m p, Vector v) {
+    Vector focusables(Container p, Vector v) {
         Vector s = p.shown();
         for (int j = 0; j < s.size(); j++) {
-            ag c = (ag) s.elementAt(j);
+            Component c = (Component) s.elementAt(j);
             if (c.focusable()) {
                 v.addElement(c);
-            } else if (c instanceof m) {
-                focusables((m) c, v);
+            } else if (c instanceof Container) {
+                focusables((Container) c, v);
             }
         }
         return v;
     }
 
-    void setFocus(ag c) {
-        ag old = focused;
+    void setFocus(Component c) {
+        Component old = focused;
         focused = c;
         if (old != c && old != null) {
             old.setFocused(false);
@@ -90,8 +90,8 @@ public class Form extends m {
     }
 
     void scrollToFocus() {
-        for (ag c = focused; c != null && c.parent != null; c = c.parent) {
-            m p = c.parent;
+        for (Component c = focused; c != null && c.parent != null; c = c.parent) {
+            Container p = c.parent;
             int r = focused.absY() - p.absY(), end = p.h - p.bottom();
             if (p.scrollable && r < p.top()) {
                 p.scrollY -= p.top() - r;
@@ -113,10 +113,10 @@ public class Form extends m {
         } else if (code >= -4 && code <= -1 && (focused == null || !focused.key(code))) {
             // The nearest component in the key's direction; with none focused, the top left one.
             Vector v = focusables(this, new Vector());
-            ag best = null;
+            Component best = null;
             long score = Long.MAX_VALUE;
             for (int j = 0; j < v.size(); j++) {
-                ag c = (ag) v.elementAt(j);
+                Component c = (Component) v.elementAt(j);
                 int dx = c.absX() - (focused == null ? 0 : focused.absX()), dy = c.absY() - (focused == null ? 0 : focused.absY());
                 int along = focused == null ? 1 : code == -1 ? -dy : code == -2 ? dy : code == -3 ? -dx : dx;
                 long s = along * 100000L + Math.abs(code < -2 ? dy : dx) + (focused == null ? dy * 1000L + dx : 0);
@@ -140,7 +140,7 @@ public class Form extends m {
         }
         Vector v = focusables(this, new Vector());
         for (int j = v.size() - 1; j >= 0; j--) {
-            ag c = (ag) v.elementAt(j);
+            Component c = (Component) v.elementAt(j);
             if (px >= c.absX() && px < c.absX() + c.w && py >= c.absY() && py < c.absY() + c.h) {
                 if (!release) {
                     setFocus(c);
@@ -171,7 +171,7 @@ public class Form extends m {
         menu.setScrollable(true);
         menu.addCommand(new Command2("Cancel"));
         menu.cmdListener = menu.dismiss = back(null);
-        menu.setFocus((ag) menu.kids.elementAt(0));
+        menu.setFocus((Component) menu.kids.elementAt(0));
         AppManager.getInstance().show(menu, menuIn != null ? menuIn : Navigator.getInstance().getTransitionSettings().getMenuTransitionIn());
     }
 

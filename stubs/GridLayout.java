@@ -13,22 +13,22 @@ public class GridLayout extends Layout {
         return Math.max(1, Math.max(rows, (v.size() + cols - 1) / cols));
     }
 
-    void layout(m c, int x, int y, int w, int h) {
+    void layout(Container c, int x, int y, int w, int h) {
         Vector v = c.shown();
         int cw = w / cols, ch = Math.max(h / rows(v), pref(c).h / rows(v));
         for (int j = 0; j < v.size(); j++) {
-            place((ag) v.elementAt(j), x + j % cols * cw, y + j / cols * ch, cw, ch);
+            place((Component) v.elementAt(j), x + j % cols * cw, y + j / cols * ch, cw, ch);
         }
     }
 
-    do_ pref(m c) {
+    Dimension pref(Container c) {
         Vector v = c.shown();
         int mw = 0, mh = 0;
         for (int j = 0; j < v.size(); j++) {
-            do_ p = ((ag) v.elementAt(j)).calcPreferredSize();
+            Dimension p = ((Component) v.elementAt(j)).calcPreferredSize();
             mw = Math.max(mw, p.w);
             mh = Math.max(mh, p.h);
         }
-        return new do_(mw * cols, mh * rows(v));
+        return new Dimension(mw * cols, mh * rows(v));
     }
 }

@@ -21,7 +21,7 @@ public class Image {
         return img.getHeight();
     }
 
-    protected void drawImage(i g, Object anchors, int x, int y) {
+    protected void drawImage(UIGraphics g, Object anchors, int x, int y) {
         g.graphics.drawImage(img, x, y, Graphics.TOP | Graphics.LEFT);
     }
 

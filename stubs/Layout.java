@@ -1,10 +1,10 @@
 // Toolkit stand-in: the base of the layouts.
 public abstract class Layout {
-    abstract void layout(m c, int x, int y, int w, int h);
+    abstract void layout(Container c, int x, int y, int w, int h);
 
-    abstract do_ pref(m c);
+    abstract Dimension pref(Container c);
 
-    static void place(ag c, int x, int y, int w, int h) {
+    static void place(Component c, int x, int y, int w, int h) {
         c.x = x;
         c.y = y;
         c.w = w;

@@ -3,14 +3,14 @@ import java.util.Hashtable;
 
 public class Navigator {
     private static final Navigator instance = new Navigator();
-    n lookAndFeel = new DefaultTheme();
+    LookAndFeel lookAndFeel = new DefaultTheme();
     private Hashtable theme = new Hashtable();
 
     public static Navigator getInstance() {
         return instance;
     }
 
-    public n getTransitionSettings() {
+    public LookAndFeel getTransitionSettings() {
         return lookAndFeel;
     }
 

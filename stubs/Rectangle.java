@@ -9,7 +9,7 @@ public class Rectangle {
         this.h = h;
     }
 
-    public do_ getSize() {
-        return new do_(w, h);
+    public Dimension getSize() {
+        return new Dimension(w, h);
     }
 }

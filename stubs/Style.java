@@ -2,7 +2,7 @@
 public class Style {
     int fg, bg = -1, pad = 2, margin = 1;
     private Color border;
-    private aj painter;
+    private Painter painter;
 
     public void setBackgroundColor(int color) {
         bg = color;
@@ -28,7 +28,7 @@ public class Style {
         return border;
     }
 
-    public void setBgPainter(aj painter) {
+    public void setBgPainter(Painter painter) {
         this.painter = painter;
     }
 }

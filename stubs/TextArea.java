@@ -3,7 +3,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-public class TextArea extends ag {
+public class TextArea extends Component {
     String text;
     private final int rows, cols;
     private int top, align = 1;
@@ -39,8 +39,8 @@ public class TextArea extends ag {
         return true;
     }
 
-    protected do_ calcPreferredSize() {
-        return new do_(cols * font().charWidth('W') + 2 * in(), (editable ? 1 : rows) * font().getHeight() + 2 * in() + 2);
+    protected Dimension calcPreferredSize() {
+        return new Dimension(cols * font().charWidth('W') + 2 * in(), (editable ? 1 : rows) * font().getHeight() + 2 * in() + 2);
     }
 
     private Vector lines() {
@@ -83,7 +83,7 @@ public class TextArea extends ag {
         }
     }
 
-    public void paint(i g) {
+    public void paint(UIGraphics g) {
         Graphics gr = g.graphics;
         int in = in(), fh = font().getHeight();
         gr.setColor(getStyle().fg);

@@ -4,20 +4,20 @@ final class AddSiteForm extends Form implements ActionHandler {
 
     private final int recordId;
     private final boolean edit;
-    private final bj nameField = new bj("", 15);
-    private final bj urlField = new bj("", 20);
+    private final TextField nameField = new TextField("", 15);
+    private final TextField urlField = new TextField("", 20);
     private final Button saveButton = new Button("Save", UIDemoMidlet.resmain.getImage("save.png"));
 
     AddSiteForm(int recordId, boolean edit) {
         super(edit ? "Edit Site" : "Add Site");
         this.recordId = recordId;
         this.edit = edit;
-        m fields = new m(new GridLayout(4, 1));
-        m buttons = new m(new GridLayout(1, 2));
-        setLayout(new bd());
-        fields.addComponent(new ba("Site Name:"));
+        Container fields = new Container(new GridLayout(4, 1));
+        Container buttons = new Container(new GridLayout(1, 2));
+        setLayout(new BorderLayout());
+        fields.addComponent(new Label("Site Name:"));
         fields.addComponent(nameField);
-        fields.addComponent(new ba("Site URL:"));
+        fields.addComponent(new Label("Site URL:"));
         fields.addComponent(urlField);
         Button backButton = new Button("Back", UIDemoMidlet.resmain.getImage("back.png"));
         backButton.setAlignment(4);

@@ -1,4 +1,4 @@
-final class ButtonFocusListener implements ar {
+final class ButtonFocusListener implements FocusListener {
 
     private final UIDemoMidlet owner;
 
@@ -6,11 +6,11 @@ final class ButtonFocusListener implements ar {
         owner = midlet;
     }
 
-    public final void focusGained(ag item) {
+    public final void focusGained(Component item) {
         UIDemoMidlet.getMainForm().setTitle((String) UIDemoMidlet.getButtonUrls(owner).get(item));
     }
 
-    public final void focusLost(ag item) {
+    public final void focusLost(Component item) {
         UIDemoMidlet.getMainForm().setTitle(UIDemoMidlet.ApplicationTilte);
     }
 }

@@ -38,12 +38,12 @@ public final class CheckBoxItem extends Button {
         super.released();
     }
 
-    public final void paint(i g)
+    public final void paint(UIGraphics g)
     {
         Navigator.getInstance().getTransitionSettings().drawCheckBox(g, this);
     }
 
-    protected final do_ calcPreferredSize()
+    protected final Dimension calcPreferredSize()
     {
         return Navigator.getInstance().getTransitionSettings().getCheckBoxPreferredSize(this);
     }

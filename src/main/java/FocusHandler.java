@@ -1,4 +1,4 @@
-final class FocusHandler implements ar {
+final class FocusHandler implements FocusListener {
 
     private final String hint;
 
@@ -6,11 +6,11 @@ final class FocusHandler implements ar {
         this.hint = hint;
     }
 
-    public final void focusGained(ag item) {
+    public final void focusGained(Component item) {
         UIDemoMidlet.getMainForm().setTitle(hint);
     }
 
-    public final void focusLost(ag item) {
+    public final void focusLost(Component item) {
         UIDemoMidlet.getMainForm().setTitle(UIDemoMidlet.ApplicationTilte);
     }
 }

@@ -9,7 +9,7 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
 
     private boolean running;
     private Graphics cachedGraphics;
-    private final k owner;
+    private final CanvasImplementation owner;
 
     public final void run()
     {
@@ -19,11 +19,11 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
             {
                 break;
             }
-            synchronized(k.getLock())
+            synchronized(CanvasImplementation.getLock())
             {
                 try
                 {
-                    k.getLock().wait(50L);
+                    CanvasImplementation.getLock().wait(50L);
                 }
                 catch(InterruptedException iex)
                 {
@@ -36,9 +36,9 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
     public final void setRunning(boolean value)
     {
         running = value;
-        synchronized(k.getLock())
+        synchronized(CanvasImplementation.getLock())
         {
-            k.getLock().notify();
+            CanvasImplementation.getLock().notify();
         }
     }
 
@@ -46,18 +46,18 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
     {
         if(displayable == owner.textBox)
         {
-            k.display.setCurrent(k.getCanvas(owner));
-            if(command == k.okCommand)
+            CanvasImplementation.display.setCurrent(CanvasImplementation.getCanvas(owner));
+            if(command == CanvasImplementation.okCommand)
             {
                 String text = owner.textBox.getString();
                 AppManager.setEditedText(owner.editedArea, text);
             }
             owner.textBox = null;
-            ((GameCanvasView)k.getCanvas(owner)).setRunning(true);
+            ((GameCanvasView)CanvasImplementation.getCanvas(owner)).setRunning(true);
         }
     }
 
-    GameCanvasView(k impl)
+    GameCanvasView(CanvasImplementation impl)
     {
         super(false);
         owner = impl;
@@ -74,41 +74,41 @@ final class GameCanvasView extends GameCanvas implements Runnable, CommandListen
 
     protected final void keyPressed(int keyCode)
     {
-        k.keyPressed(owner, keyCode);
+        CanvasImplementation.keyPressed(owner, keyCode);
     }
 
     protected final void keyReleased(int keyCode)
     {
-        k.keyReleased(owner, keyCode);
+        CanvasImplementation.keyReleased(owner, keyCode);
     }
 
     protected final void pointerDragged(int x, int y)
     {
-        k.pointerDragged(owner, x, y);
+        CanvasImplementation.pointerDragged(owner, x, y);
     }
 
     protected final void pointerPressed(int x, int y)
     {
-        k.pointerPressed(owner, x, y);
+        CanvasImplementation.pointerPressed(owner, x, y);
     }
 
     protected final void pointerReleased(int x, int y)
     {
-        k.pointerReleased(owner, x, y);
+        CanvasImplementation.pointerReleased(owner, x, y);
     }
 
     protected final void sizeChanged(int w, int h)
     {
-        k.sizeChanged(owner, w, h);
+        CanvasImplementation.sizeChanged(owner, w, h);
     }
 
     protected final void hideNotify()
     {
-        k.hideNotify(owner);
+        CanvasImplementation.hideNotify(owner);
     }
 
     protected final void showNotify()
     {
-        k.showNotify(owner);
+        CanvasImplementation.showNotify(owner);
     }
 }

@@ -12,10 +12,10 @@ final class InvokeTask implements Runnable {
     private static int maxThreads = 3;
     private static int idleCount = 0;
     private Form target;
-    private aj painter;
+    private Painter painter;
     private boolean reverse;
 
-    public InvokeTask(Form form, aj painter, boolean reverse) {
+    public InvokeTask(Form form, Painter painter, boolean reverse) {
     	done = false;
     	target = form;
         this.painter = painter;
@@ -42,7 +42,7 @@ final class InvokeTask implements Runnable {
             	AppManager.getInstance().showForm(target, reverse);
                 return ;
             }
-            be dialog = (be)target;
+            Dialog dialog = (Dialog)target;
             do {
                 if(dialog.isShowing()) {
                     break;

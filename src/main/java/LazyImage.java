@@ -52,7 +52,7 @@ public final class LazyImage extends Image
         return resolve().rotate(frame);
     }
 
-    public final i getGraphics()
+    public final UIGraphics getGraphics()
     {
         return null;
     }
@@ -81,7 +81,7 @@ public final class LazyImage extends Image
         }
     }
 
-    protected final void drawImage(i g, Object anchors, int x, int y)
+    protected final void drawImage(UIGraphics g, Object anchors, int x, int y)
     {
         resolve().drawImage(g, anchors, x, y);
     }

@@ -5,29 +5,29 @@ import javax.microedition.rms.RecordStoreException;
 
 final class LoginForm extends Form {
 
-    bj userNameField;
-    bj passwordField;
-    m buttonPanel;
+    TextField userNameField;
+    TextField passwordField;
+    Container buttonPanel;
     UserRecord account;
     private CheckBoxItem forgetCheck;
     private Button loginButton;
     private Button smsButton;
 
     LoginForm() {
-        m mainContainer = new m(new GridLayout(5, 1));
-        buttonPanel = new m(new GridLayout(1, 2));
-        setLayout(new bd());
+        Container mainContainer = new Container(new GridLayout(5, 1));
+        buttonPanel = new Container(new GridLayout(1, 2));
+        setLayout(new BorderLayout());
         this.setScrollable(false);
-        ba titleLabel = new ba("Login Screen");
+        Label titleLabel = new Label("Login Screen");
         titleLabel.setAlignment(4);
         this.addComponent(titleLabel);
-        ba userNameLabel = new ba("User Name :");
+        Label userNameLabel = new Label("User Name :");
         userNameLabel.setAlignment(1);
-        userNameField = new bj("", 15);
+        userNameField = new TextField("", 15);
         userNameField.setMaxSize(15);
-        ba passwordLabel = new ba("Password:");
+        Label passwordLabel = new Label("Password:");
         passwordLabel.setAlignment(1);
-        passwordField = new bj("", 10);
+        passwordField = new TextField("", 10);
         passwordField.setMaxSize(10);
         forgetCheck = new CheckBoxItem("Forget Password");
         forgetCheck.addActionListener(new LoginActionListener(this, "CHKforget"));

@@ -5,6 +5,6 @@ final class MainForm extends Form {
     MainForm(UIDemoMidlet midlet, String title) {
         super(title);
         this.midlet = midlet;
-        setLayout(new bd());
+        setLayout(new BorderLayout());
     }
 }

@@ -1,23 +1,23 @@
-public abstract class ScreenBase implements dq {
+public abstract class ScreenBase implements Animation {
 
-    public final void setSoftKeys(ag left, ag right) {
+    public final void setSoftKeys(Component left, Component right) {
         leftItem = left;
         rightItem = right;
-        if(left != null && (left instanceof m))
+        if(left != null && (left instanceof Container))
         {
-            ((m)left).layoutContainer();
+            ((Container)left).layoutContainer();
         }
-        if(right != null && (right instanceof m))
+        if(right != null && (right instanceof Container))
         {
-            ((m)right).layoutContainer();
+            ((Container)right).layoutContainer();
         }
     }
 
-    public final ag getRightItem() {
+    public final Component getRightItem() {
         return rightItem;
     }
 
-    public final ag getLeftItem() {
+    public final Component getLeftItem() {
         return leftItem;
     }
 
@@ -27,7 +27,7 @@ public abstract class ScreenBase implements dq {
 
     public abstract boolean animate();
 
-    public abstract void paint(i g);
+    public abstract void paint(UIGraphics g);
 
     public ScreenBase() {
         leftItem = null;
@@ -42,6 +42,6 @@ public abstract class ScreenBase implements dq {
     public void onShow() {
     }
 
-    private ag leftItem;
-    private ag rightItem;
+    private Component leftItem;
+    private Component rightItem;
 }

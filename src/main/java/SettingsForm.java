@@ -7,17 +7,17 @@ public final class SettingsForm extends Form {
 
     ScreenBase leftScreen = LayoutFactory.createTransition(500, true);
     ScreenBase rightScreen = LayoutFactory.createTransition(500, false);
-    private bj passwordField;
-    private bj confirmPasswordField;
-    bj mobileField;
-    private bj userNameField;
-    private ba titleLabel;
-    private m bottomMenu;
-    private m mainContainer;
+    private TextField passwordField;
+    private TextField confirmPasswordField;
+    TextField mobileField;
+    private TextField userNameField;
+    private Label titleLabel;
+    private Container bottomMenu;
+    private Container mainContainer;
     private boolean recordExists;
     private Button saveButton;
     private CheckBoxItem sendCheck;
-    private ba mobileLabel;
+    private Label mobileLabel;
     private CheckBoxItem loginCheck;
     private boolean loginEnabled;
     private boolean sendEnabled;
@@ -35,54 +35,54 @@ public final class SettingsForm extends Form {
         this.addCommand(new BackCommand(this, "Back"));
         this.addCommand(new HelpCommand(this, "Help"));
         this.addCommand(new SaveSettingsCommand(this, "Save Settings"));
-        mainContainer = new m(new GridLayout(6, 1));
-        bottomMenu = new m(new GridLayout(1, 2));
-        setLayout(new bd());
+        mainContainer = new Container(new GridLayout(6, 1));
+        bottomMenu = new Container(new GridLayout(1, 2));
+        setLayout(new BorderLayout());
         this.setScrollable(false);
         this.getStyle().setBackgroundColor(16777215);
-        titleLabel = new ba("Settings Screen");
+        titleLabel = new Label("Settings Screen");
         titleLabel.setAlignment(4);
-        titleLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        titleLabel.getSelectedStyle().setColor(LineBorder.create(0, 0, 0));
         this.addComponent(titleLabel);
         titleLabel.getStyle().setBackgroundColor(16737792);
-        ba userNameLabel = new ba("User Name :");
+        Label userNameLabel = new Label("User Name :");
         userNameLabel.setAlignment(1);
-        userNameLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        userNameLabel.getSelectedStyle().setColor(LineBorder.create(0, 0, 0));
         userNameLabel.getStyle().setMargin(0);
         userNameLabel.getStyle().setPadding(0);
-        userNameField = new bj("", 15);
+        userNameField = new TextField("", 15);
         userNameField.setMaxSize(15);
         userNameField.setInputModes(new String[] {"Abc"});
         userNameField.setEditable(true);
         userNameField.setInputModes(new String[] {"ABC"});
-        ba passwordLabel = new ba("Password:");
+        Label passwordLabel = new Label("Password:");
         passwordLabel.setAlignment(1);
-        passwordLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        passwordLabel.getSelectedStyle().setColor(LineBorder.create(0, 0, 0));
         passwordLabel.getStyle().setMargin(0);
         passwordLabel.getStyle().setPadding(0);
-        passwordField = new bj("", 10);
+        passwordField = new TextField("", 10);
         passwordField.setConstraint(javax.microedition.lcdui.TextField.ANY);
         passwordField.setInputModes(new String[] {"Abc"});
         passwordField.setEditable(true);
         new PasswordMask();
         passwordField.setInputModes(new String[] {"ABC"});
-        ba confirmPasswordLabel = new ba("Confirm Password:");
+        Label confirmPasswordLabel = new Label("Confirm Password:");
         confirmPasswordLabel.setAlignment(1);
-        confirmPasswordLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        confirmPasswordLabel.getSelectedStyle().setColor(LineBorder.create(0, 0, 0));
         confirmPasswordLabel.getStyle().setMargin(0);
         confirmPasswordLabel.getStyle().setPadding(0);
-        confirmPasswordField = new bj("", 10);
+        confirmPasswordField = new TextField("", 10);
         confirmPasswordField.setMaxSize(10);
         confirmPasswordField.setConstraint(javax.microedition.lcdui.TextField.ANY);
         confirmPasswordField.setInputModes(new String[] {"Abc"});
         confirmPasswordField.setEditable(true);
         confirmPasswordField.setInputModes(new String[] {"ABC"});
-        mobileLabel = new ba("Mobile Number:");
+        mobileLabel = new Label("Mobile Number:");
         mobileLabel.setAlignment(1);
-        mobileLabel.getSelectedStyle().setColor(dx.create(0, 0, 0));
+        mobileLabel.getSelectedStyle().setColor(LineBorder.create(0, 0, 0));
         mobileLabel.getStyle().setMargin(0);
         mobileLabel.getStyle().setPadding(0);
-        mobileField = new bj("", 15);
+        mobileField = new TextField("", 15);
         mobileField.setMaxSize(15);
         mobileField.setConstraint(javax.microedition.lcdui.TextField.PHONENUMBER);
         mobileField.setEditable(true);
@@ -116,7 +116,7 @@ public final class SettingsForm extends Form {
         if(recordExists("dbuser")) {
         	loadRecord("dbuser");
         }
-        this.setLayout(new bd());
+        this.setLayout(new BorderLayout());
         this.setScrollable(false);
         mainContainer.setScrollable(true);
         mainContainer.revalidate();
@@ -266,11 +266,11 @@ public final class SettingsForm extends Form {
         return settingsform.sendCheck;
     }
 
-    static ba getMobileLabel(SettingsForm settingsform) {
+    static Label getMobileLabel(SettingsForm settingsform) {
         return settingsform.mobileLabel;
     }
 
-    static m getMainContainer(SettingsForm settingsform) {
+    static Container getMainContainer(SettingsForm settingsform) {
         return settingsform.mainContainer;
     }
     

@@ -1,10 +1,10 @@
-final class TransitionListener implements ar
+final class TransitionListener implements FocusListener
 {
 
     private final UIDemoMidlet owner;
     private final Button item;
 
-    public final void focusGained(ag item)
+    public final void focusGained(Component item)
     {
         UIDemoMidlet.setComponentTransition(AlertSettings.create(0, false, 400));
         if(UIDemoMidlet.getComponentTransition() != null)
@@ -13,7 +13,7 @@ final class TransitionListener implements ar
         }
     }
 
-    public final void focusLost(ag item)
+    public final void focusLost(Component item)
     {
     }
 

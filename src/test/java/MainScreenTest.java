@@ -43,7 +43,7 @@ public class MainScreenTest {
     @Test
     public void c_exitAsksNoStaysYesEnds() throws Exception {
         Phone.keys(-6, -5);
-        Phone.until(() -> Phone.form() instanceof be);
+        Phone.until(() -> Phone.form() instanceof Dialog);
         Phone.keys(-4, -5);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
         Phone.tap(Phone.top(0));

@@ -45,40 +45,40 @@ class Phone {
     }
 
     // Scrolls c into view, as a user would, then presses and releases the pointer on it.
-    static void press(ag c) throws Exception {
+    static void press(Component c) throws Exception {
         AppManager.getInstance().execute(() -> form().setFocus(c));
         settle();
         AppManager.getInstance().phone.canvas.pointerPressed(c.absX() + 2, c.absY() + 2);
         AppManager.getInstance().phone.canvas.pointerReleased(c.absX() + 2, c.absY() + 2);
     }
 
-    static void tap(ag c) throws Exception {
+    static void tap(Component c) throws Exception {
         press(c);
         settle();
     }
 
-    static void type(ag field, String text) throws Exception {
+    static void type(Component field, String text) throws Exception {
         press(field);
         until(() -> AppManager.getInstance().phone.textBox != null);
         TextBox box = AppManager.getInstance().phone.textBox;
         box.setString(text);
-        AppManager.getInstance().phone.canvas.commandAction(k.okCommand, box);
+        AppManager.getInstance().phone.canvas.commandAction(CanvasImplementation.okCommand, box);
         until(() -> AppManager.getInstance().phone.textBox == null);
     }
 
     // Waits for a dialog, checks its text and chooses its first command.
     static void answer(String text) throws Exception {
-        until(() -> form() instanceof be);
+        until(() -> form() instanceof Dialog);
         org.junit.Assert.assertEquals(text, ((TextArea) form().kids.elementAt(0)).getText().trim());
         keys(-5);
         // Once the MIDlet has ended, the emulator paints no more and the dialog stays.
-        until(() -> !(form() instanceof be) || out.toString().contains("notifyDestroyed"));
+        until(() -> !(form() instanceof Dialog) || out.toString().contains("notifyDestroyed"));
     }
 
-    static ag at(m c, Object where) {
+    static Component at(Container c, Object where) {
         for (int j = 0; j < c.kids.size(); j++) {
-            if (where.equals(((ag) c.kids.elementAt(j)).cons) || where.equals(j)) {
-                return (ag) c.kids.elementAt(j);
+            if (where.equals(((Component) c.kids.elementAt(j)).cons) || where.equals(j)) {
+                return (Component) c.kids.elementAt(j);
             }
         }
         return null;
@@ -90,7 +90,7 @@ class Phone {
         until(() -> form() == UIDemoMidlet.getMainForm());
     }
 
-    static ag top(int index) {
-        return at((m) at(UIDemoMidlet.getMainForm(), "North"), index);
+    static Component top(int index) {
+        return at((Container) at(UIDemoMidlet.getMainForm(), "North"), index);
     }
 }

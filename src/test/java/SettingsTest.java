@@ -11,8 +11,8 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SettingsTest {
     static SettingsForm form;
-    static m fields;
-    static ag save;
+    static Container fields;
+    static Component save;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -26,7 +26,7 @@ public class SettingsTest {
         Phone.until(() -> Phone.form() instanceof SettingsForm);
         form = (SettingsForm) Phone.form();
         fields = SettingsForm.getMainContainer(form);
-        save = Phone.at((m) Phone.at(form, "South"), 1);
+        save = Phone.at((Container) Phone.at(form, "South"), 1);
     }
 
     @Test
@@ -62,8 +62,8 @@ public class SettingsTest {
         Phone.keys(-6, -5);
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
         open();
-        assertEquals("ann", ((bj) Phone.at(fields, 1)).getText());
-        assertEquals("pw1", ((bj) Phone.at(fields, 5)).getText());
+        assertEquals("ann", ((TextField) Phone.at(fields, 1)).getText());
+        assertEquals("pw1", ((TextField) Phone.at(fields, 5)).getText());
         assertTrue(((CheckBoxItem) Phone.at(fields, 6)).isSelected() && SettingsForm.getSendCheck(form).isSelected());
         assertEquals("555", form.mobileField.getText());
         assertTrue(form.mobileField.visible);

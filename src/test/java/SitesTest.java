@@ -16,10 +16,10 @@ public class SitesTest {
     }
 
     static void addSite(String name, String url) throws Exception {
-        m fields = (m) Phone.at(Phone.form(), "Center");
+        Container fields = (Container) Phone.at(Phone.form(), "Center");
         Phone.type(Phone.at(fields, 1), name);
         Phone.type(Phone.at(fields, 3), url);
-        Phone.tap(Phone.at((m) Phone.at(Phone.form(), "South"), 1));
+        Phone.tap(Phone.at((Container) Phone.at(Phone.form(), "South"), 1));
         Phone.answer("Save Record Ok");
     }
 
@@ -32,7 +32,7 @@ public class SitesTest {
                 Phone.tap((Button) b);
             }
         }
-        Phone.until(() -> Phone.form() instanceof be);
+        Phone.until(() -> Phone.form() instanceof Dialog);
     }
 
     @Test
@@ -41,11 +41,11 @@ public class SitesTest {
         Phone.until(() -> Phone.form() instanceof SitesManagerScreen);
         Phone.tap(Phone.at(Phone.form(), 0));
         Phone.until(() -> Phone.form() instanceof AddSiteForm);
-        Phone.tap(Phone.at((m) Phone.at(Phone.form(), "South"), 1));
+        Phone.tap(Phone.at((Container) Phone.at(Phone.form(), "South"), 1));
         Phone.answer("Please Fill all data required!!");
         addSite("One", "http://one.example");
         addSite("Two", "http://two.example");
-        Phone.tap(Phone.at((m) Phone.at(Phone.form(), "South"), 0));
+        Phone.tap(Phone.at((Container) Phone.at(Phone.form(), "South"), 0));
         Phone.until(() -> Phone.form() == UIDemoMidlet.getMainForm());
         choose("One");
         Phone.keys(-5);
@@ -54,9 +54,9 @@ public class SitesTest {
         choose("One");
         Phone.keys(-4, -5);
         Phone.until(() -> Phone.form() instanceof AddSiteForm);
-        assertEquals("One", ((bj) Phone.at((m) Phone.at(Phone.form(), "Center"), 1)).getText());
+        assertEquals("One", ((TextField) Phone.at((Container) Phone.at(Phone.form(), "Center"), 1)).getText());
         addSite("Uno", "http://uno.example");
-        Phone.tap(Phone.at((m) Phone.at(Phone.form(), "South"), 0));
+        Phone.tap(Phone.at((Container) Phone.at(Phone.form(), "South"), 0));
         choose("Uno");
         Phone.keys(-2, -5);
         Phone.until(() -> Phone.form() instanceof SiteListForm && Phone.form().kids.size() == 1);
@@ -73,13 +73,13 @@ public class SitesTest {
         for (int press = 0; press < 4; press++) {
             Phone.tap(Phone.top(2));
             Phone.until(() -> Phone.at(UIDemoMidlet.getMainForm(), "Center") != null);
-            assertEquals(press % 2 == 0 ? 2 : 20, ((m) Phone.at(UIDemoMidlet.getMainForm(), "Center")).kids.size());
+            assertEquals(press % 2 == 0 ? 2 : 20, ((Container) Phone.at(UIDemoMidlet.getMainForm(), "Center")).kids.size());
         }
         Phone.tap(Phone.top(2));
         Phone.until(() -> Phone.at(UIDemoMidlet.getMainForm(), "Center") == UIDemoMidlet.getMySitesGrid(((MainForm) UIDemoMidlet.getMainForm()).midlet));
-        ag site = Phone.at(UIDemoMidlet.getMySitesGrid(((MainForm) UIDemoMidlet.getMainForm()).midlet), 0);
+        Component site = Phone.at(UIDemoMidlet.getMySitesGrid(((MainForm) UIDemoMidlet.getMainForm()).midlet), 0);
         Phone.tap(site);
-        assertEquals(((ba) site).getText().equals("Two") ? "http://two.example" : "http://three.example", Phone.form().title);
+        assertEquals(((Label) site).getText().equals("Two") ? "http://two.example" : "http://three.example", Phone.form().title);
         assertNotNull(UIDemoMidlet.getComponentTransition());
     }
 }

@@ -14,8 +14,8 @@ public class StartTest {
         assertEquals("Start", ((Command2) Phone.form().cmds.elementAt(0)).getLabel());
         Phone.toMainScreen();
         assertEquals("Sign in Plus", Phone.form().title);
-        assertEquals(4, ((m) Phone.at(Phone.form(), "North")).kids.size());
-        assertEquals(20, ((m) Phone.at(Phone.form(), "Center")).kids.size());
+        assertEquals(4, ((Container) Phone.at(Phone.form(), "North")).kids.size());
+        assertEquals(20, ((Container) Phone.at(Phone.form(), "Center")).kids.size());
         // Minimising and restoring the window pauses and resumes the MIDlet: the main screen stays.
         MIDletAccess host = MIDletBridge.getMIDletAccess(MIDletBridge.getCurrentMIDlet());
         host.pauseApp();

@@ -20,7 +20,7 @@ public class TransitionsTest {
             return ++frames < 3;
         }
 
-        public void paint(i g) {
+        public void paint(UIGraphics g) {
         }
     }
 
@@ -69,7 +69,7 @@ public class TransitionsTest {
         server.stop(0);
         boolean[] result = {true};
         new Thread(() -> result[0] = midlet.checkconnection()).start();
-        Phone.until(() -> Phone.form() instanceof be);
+        Phone.until(() -> Phone.form() instanceof Dialog);
         assertTrue(((TextArea) Phone.at(Phone.form(), "Center")).getText().contains("Signin plus help"));
         Phone.keys(-5);
         Phone.until(() -> Phone.out.toString().contains("notifyDestroyed") && !result[0]);

@@ -1,5 +1,5 @@
-// Toolkit stand-in: aw, a list; only what TextItemFactory calls, no job uses it.
-public class aw extends ag {
+// Toolkit stand-in: a list; only what TextItemFactory calls, no job uses it.
+public class List extends Component {
     public boolean isFocused() {
         return hasFocus;
     }
@@ -16,7 +16,7 @@ public class aw extends ag {
         return font().getHeight();
     }
 
-    public do_ getCellSize() {
+    public Dimension getCellSize() {
         return calcPreferredSize();
     }
 }

@@ -1,16 +1,16 @@
-// Toolkit stand-in: be, a modal dialog: title, text and a button per command; the caller waits for the choice.
-public class be extends Form implements ActionHandler {
+// Toolkit stand-in: a modal dialog: title, text and a button per command; the caller waits for the choice.
+public class Dialog extends Form implements ActionHandler {
     private final Command2[] cmds;
-    private final m buttons;
+    private final Container buttons;
     Command2 chosen;
 
-    be(String title, String text, Command2[] cmds) {
+    Dialog(String title, String text, Command2[] cmds) {
         super(title);
         this.cmds = cmds;
         TextArea t = new TextArea(text, 3, 10);
         t.setEditable(false);
         addComponent("Center", t);
-        buttons = new m(new GridLayout(1, Math.min(2, cmds.length)));
+        buttons = new Container(new GridLayout(1, Math.min(2, cmds.length)));
         for (int j = 0; j < cmds.length; j++) {
             Button b = new Button(cmds[j].getLabel());
             b.setAlignment(4);
@@ -18,7 +18,7 @@ public class be extends Form implements ActionHandler {
             buttons.addComponent(b);
         }
         addComponent("South", buttons);
-        setFocus((ag) buttons.kids.elementAt(0));
+        setFocus((Component) buttons.kids.elementAt(0));
     }
 
     public void actionPerformed(ActionEvent e) {

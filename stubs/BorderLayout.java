@@ -1,19 +1,19 @@
-// Toolkit stand-in: bd, the border layout; components with no constraint stack at the top like North.
+// Toolkit stand-in: the border layout; components with no constraint stack at the top like North.
 import java.util.Vector;
 
-public class bd extends Layout {
-    private static String side(ag c) {
+public class BorderLayout extends Layout {
+    private static String side(Component c) {
         return c.cons == null ? "North" : (String) c.cons;
     }
 
-    void layout(m c, int x, int y, int w, int h) {
+    void layout(Container c, int x, int y, int w, int h) {
         Vector v = c.shown();
         int t = y, b = y + h, l = x, r = x + w;
         for (int pass = 0; pass < 3; pass++) {
             for (int j = 0; j < v.size(); j++) {
-                ag a = (ag) v.elementAt(j);
+                Component a = (Component) v.elementAt(j);
                 String s = side(a);
-                do_ p = a.calcPreferredSize();
+                Dimension p = a.calcPreferredSize();
                 if (pass == 0 && s.equals("North")) {
                     place(a, x, t, w, p.h);
                     t += p.h;
@@ -33,12 +33,12 @@ public class bd extends Layout {
         }
     }
 
-    do_ pref(m c) {
+    Dimension pref(Container c) {
         Vector v = c.shown();
         int w = 0, h = 0, mid = 0;
         for (int j = 0; j < v.size(); j++) {
-            ag a = (ag) v.elementAt(j);
-            do_ p = a.calcPreferredSize();
+            Component a = (Component) v.elementAt(j);
+            Dimension p = a.calcPreferredSize();
             String s = side(a);
             if (s.equals("North") || s.equals("South")) {
                 h += p.h;
@@ -47,6 +47,6 @@ public class bd extends Layout {
                 mid = Math.max(mid, p.h);
             }
         }
-        return new do_(w, h + mid);
+        return new Dimension(w, h + mid);
     }
 }

@@ -1,32 +1,32 @@
-// Toolkit stand-in: m, a container laid out by its layout; a scrollable one keeps the focused component in view.
+// Toolkit stand-in: a container laid out by its layout; a scrollable one keeps the focused component in view.
 import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
-public class m extends ag {
+public class Container extends Component {
     final Vector kids = new Vector();
     private Layout layout;
     boolean scrollable;
     int scrollY;
 
-    public m() {
-        this(new bd());
+    public Container() {
+        this(new BorderLayout());
     }
 
-    public m(Layout layout) {
+    public Container(Layout layout) {
         this.layout = layout;
     }
 
-    public void addComponent(ag c) {
+    public void addComponent(Component c) {
         addComponent(null, c);
     }
 
-    public void addComponent(Object constraint, ag c) {
+    public void addComponent(Object constraint, Component c) {
         if (c.parent != null) {
             c.parent.removeComponent(c);
         }
-        for (int j = kids.size() - 1; constraint != null && layout instanceof bd && j >= 0; j--) {
-            if (constraint.equals(((ag) kids.elementAt(j)).cons)) {
-                removeComponent((ag) kids.elementAt(j));
+        for (int j = kids.size() - 1; constraint != null && layout instanceof BorderLayout && j >= 0; j--) {
+            if (constraint.equals(((Component) kids.elementAt(j)).cons)) {
+                removeComponent((Component) kids.elementAt(j));
             }
         }
         c.cons = constraint;
@@ -34,7 +34,7 @@ public class m extends ag {
         kids.addElement(c);
     }
 
-    public void removeComponent(ag c) {
+    public void removeComponent(Component c) {
         kids.removeElement(c);
         c.parent = null;
     }
@@ -63,7 +63,7 @@ public class m extends ag {
     Vector shown() {
         Vector v = new Vector();
         for (int j = 0; j < kids.size(); j++) {
-            if (((ag) kids.elementAt(j)).visible) {
+            if (((Component) kids.elementAt(j)).visible) {
                 v.addElement(kids.elementAt(j));
             }
         }
@@ -74,13 +74,13 @@ public class m extends ag {
         int t = top(), ah = h - t - bottom();
         layout.layout(this, 0, t, w, scrollable ? Math.max(ah, layout.pref(this).h) : ah);
         for (int j = 0; j < kids.size(); j++) {
-            if (kids.elementAt(j) instanceof m) {
-                ((m) kids.elementAt(j)).layoutContainer();
+            if (kids.elementAt(j) instanceof Container) {
+                ((Container) kids.elementAt(j)).layoutContainer();
             }
         }
     }
 
-    public void replace(ag old, ag c, dq t) {
+    public void replace(Component old, Component c, Animation t) {
         kids.setElementAt(c, kids.indexOf(old));
         c.cons = old.cons;
         c.parent = this;
@@ -93,15 +93,15 @@ public class m extends ag {
         return new Rectangle(x, y, w, h);
     }
 
-    protected do_ calcPreferredSize() {
+    protected Dimension calcPreferredSize() {
         return layout.pref(this);
     }
 
-    public void paint(i g) {
+    public void paint(UIGraphics g) {
         Graphics gr = g.graphics;
         Vector v = shown();
         for (int j = 0; j < v.size(); j++) {
-            ag c = (ag) v.elementAt(j);
+            Component c = (Component) v.elementAt(j);
             int cx = gr.getClipX(), cy = gr.getClipY(), cw = gr.getClipWidth(), ch = gr.getClipHeight(), dy = c.y - scrollY;
             gr.translate(c.x, dy);
             gr.clipRect(0, 0, c.w, c.h);

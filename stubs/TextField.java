@@ -1,6 +1,6 @@
-// Toolkit stand-in: bj, a one-line text field.
-public class bj extends TextArea {
-    public bj(String text, int cols) {
+// Toolkit stand-in: a one-line text field.
+public class TextField extends TextArea {
+    public TextField(String text, int cols) {
         super(text, 1, cols);
     }
 

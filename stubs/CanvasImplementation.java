@@ -1,11 +1,11 @@
-// Toolkit stand-in: k, the phone side: the lcdui canvas and display, the key and pointer bridges, the phone's text box.
+// Toolkit stand-in: the phone side: the lcdui canvas and display, the key and pointer bridges, the phone's text box.
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.midlet.MIDlet;
 
-public class k {
+public class CanvasImplementation {
     static final Command okCommand = new Command("OK", Command.OK, 1);
     static Display display;
     static boolean shown = true;
@@ -14,7 +14,7 @@ public class k {
     TextArea editedArea;
     final GameCanvasView canvas;
 
-    k(MIDlet midlet) {
+    CanvasImplementation(MIDlet midlet) {
         display = Display.getDisplay(midlet);
         canvas = new GameCanvasView(this);
         canvas.setFullScreenMode(true);
@@ -25,39 +25,39 @@ public class k {
         return lock;
     }
 
-    static Displayable getCanvas(k p) {
+    static Displayable getCanvas(CanvasImplementation p) {
         return p.canvas;
     }
 
-    static void keyPressed(k p, int key) {
+    static void keyPressed(CanvasImplementation p, int key) {
         AppManager.getInstance().post(new int[] {0, key});
     }
 
-    static void keyReleased(k p, int key) {
+    static void keyReleased(CanvasImplementation p, int key) {
         AppManager.getInstance().post(new int[] {1, key});
     }
 
-    static void pointerDragged(k p, int x, int y) {
+    static void pointerDragged(CanvasImplementation p, int x, int y) {
         pointerPressed(p, x, y);
     }
 
-    static void pointerPressed(k p, int x, int y) {
+    static void pointerPressed(CanvasImplementation p, int x, int y) {
         AppManager.getInstance().post(new int[] {2, x, y});
     }
 
-    static void pointerReleased(k p, int x, int y) {
+    static void pointerReleased(CanvasImplementation p, int x, int y) {
         AppManager.getInstance().post(new int[] {3, x, y});
     }
 
-    static void sizeChanged(k p, int w, int h) {
+    static void sizeChanged(CanvasImplementation p, int w, int h) {
         AppManager.getInstance().repaint();
     }
 
-    static void hideNotify(k p) {
+    static void hideNotify(CanvasImplementation p) {
         shown = false;
     }
 
-    static void showNotify(k p) {
+    static void showNotify(CanvasImplementation p) {
         shown = true;
         AppManager.getInstance().repaint();
     }

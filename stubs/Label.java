@@ -1,16 +1,16 @@
-// Toolkit stand-in: ba, a label: text and icon, aligned, the text beside or under the icon.
+// Toolkit stand-in: a label: text and icon, aligned, the text beside or under the icon.
 import javax.microedition.lcdui.Graphics;
 
-public class ba extends ag {
+public class Label extends Component {
     private String text;
     private Image icon;
     private int align = 1, textPosition = 3;
 
-    public ba(String text) {
+    public Label(String text) {
         this(text, null);
     }
 
-    public ba(String text, Image icon) {
+    public Label(String text, Image icon) {
         this.text = text;
         this.icon = icon;
         setStyleName("Label");
@@ -62,12 +62,12 @@ public class ba extends ag {
         return new int[] {iw, ih, tw, th, gap, under ? Math.max(iw, tw) : iw + gap + tw, under ? ih + gap + th : Math.max(ih, th)};
     }
 
-    protected do_ calcPreferredSize() {
+    protected Dimension calcPreferredSize() {
         int[] c = content();
-        return new do_(c[5] + 2 * in(), c[6] + 2 * in());
+        return new Dimension(c[5] + 2 * in(), c[6] + 2 * in());
     }
 
-    public void paint(i g) {
+    public void paint(UIGraphics g) {
         int[] c = content();
         boolean under = textPosition == 2;
         int x0 = align == 4 ? (w - c[5]) / 2 : align == 3 ? w - in() - c[5] : in(), y0 = (h - c[6]) / 2;

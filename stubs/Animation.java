@@ -1,6 +1,6 @@
 // Toolkit stand-in: an animation.
-public interface dq {
+public interface Animation {
     boolean animate();
 
-    void paint(i g);
+    void paint(UIGraphics g);
 }

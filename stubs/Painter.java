@@ -1,3 +1,3 @@
 // Toolkit stand-in: background painter.
-public interface aj {
+public interface Painter {
 }

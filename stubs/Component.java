@@ -1,18 +1,18 @@
-// Toolkit stand-in: ag, the component: bounds, styles, focus, and the frame around its painting.
+// Toolkit stand-in: the component: bounds, styles, focus, and the frame around its painting.
 import java.util.Vector;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-public class ag implements LayoutConstraints {
+public class Component implements LayoutConstraints {
     int x, y, w, h;
-    m parent;
+    Container parent;
     Object cons;
     boolean visible = true, hasFocus, pressed;
     private final Style style = new Style(), focusStyle = new Style(), pressStyle = new Style();
     private final Vector focusListeners = new Vector();
 
-    public ag() {
-        focusStyle.setColor(dx.create(0, 0, 0x3366ff));
+    public Component() {
+        focusStyle.setColor(LineBorder.create(0, 0, 0x3366ff));
     }
 
     public Style getStyle() {
@@ -27,11 +27,11 @@ public class ag implements LayoutConstraints {
         return pressStyle;
     }
 
-    public void paint(i g) {
+    public void paint(UIGraphics g) {
     }
 
-    protected do_ calcPreferredSize() {
-        return new do_(0, 0);
+    protected Dimension calcPreferredSize() {
+        return new Dimension(0, 0);
     }
 
     public int getPreferredWidth() {
@@ -65,7 +65,7 @@ public class ag implements LayoutConstraints {
         this.visible = visible;
     }
 
-    public void addFocusListener(ar l) {
+    public void addFocusListener(FocusListener l) {
         focusListeners.addElement(l);
     }
 
@@ -88,7 +88,7 @@ public class ag implements LayoutConstraints {
     void setFocused(boolean f) {
         hasFocus = f;
         for (int j = 0; j < focusListeners.size(); j++) {
-            ar l = (ar) focusListeners.elementAt(j);
+            FocusListener l = (FocusListener) focusListeners.elementAt(j);
             if (f) {
                 l.focusGained(this);
             } else {
@@ -113,7 +113,7 @@ public class ag implements LayoutConstraints {
         return Font.getDefaultFont();
     }
 
-    void draw(i g) {
+    void draw(UIGraphics g) {
         Graphics gr = g.graphics;
         int mg = style.margin;
         if (style.bg >= 0) {

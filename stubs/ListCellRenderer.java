@@ -1,0 +1,6 @@
+// Toolkit stand-in: list cell renderer.
+public interface ListCellRenderer {
+    Component getCellRendererComponent(List list, Object value, int index, boolean selected);
+
+    Component getFocusComponent();
+}
