@@ -21,14 +21,14 @@ public class AlertSettings extends ScreenBase {
     }
 
     public void paint(UIGraphics g) {
-        Component to = getRightItem();
+        Component to = getDestination();
         if (to == null) {
             return;
         }
         int x = to.absX(), y = to.absY(), size = type == 0 ? to.w : to.h;
         int done = (int) Math.min(size, size * (System.currentTimeMillis() - start) / Math.max(1, ms)), d = forward ? 1 : -1;
         g.graphics.setClip(x, y, to.w, to.h);
-        draw(g, getLeftItem(), x, y, -d * done);
+        draw(g, getSource(), x, y, -d * done);
         draw(g, to, x, y, d * (size - done));
     }
 

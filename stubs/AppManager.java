@@ -69,7 +69,7 @@ public class AppManager {
     }
 
     void play(ScreenBase t, Component from, Component to) {
-        t.setSoftKeys(from, to);
+        t.setItems(from, to);
         t.onShow();
         animation = t;
         repaint();

@@ -23,7 +23,7 @@ public class Component implements LayoutConstraints {
         return focusStyle;
     }
 
-    public Style getPressAnimation() {
+    public Style getPressedStyle() {
         return pressStyle;
     }
 

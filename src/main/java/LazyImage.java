@@ -47,9 +47,9 @@ public final class LazyImage extends Image
         return img;
     }
 
-    public final Image rotate(int frame)
+    public final Image rotate(int degrees)
     {
-        return resolve().rotate(frame);
+        return resolve().rotate(degrees);
     }
 
     public final UIGraphics getGraphics()
@@ -86,29 +86,29 @@ public final class LazyImage extends Image
         resolve().drawImage(g, anchors, x, y);
     }
 
-    final void getRGB(int rgb[], int pixelOffset, int scanlength, int x, int y, int width)
+    final void getRGB(int rgb[], int offset, int x, int y, int width, int height)
     {
-        resolve().getRGB(rgb, pixelOffset, scanlength, x, y, width);
+        resolve().getRGB(rgb, offset, x, y, width, height);
     }
 
-    public final Image scaledWidth(int index)
+    public final Image scaledWidth(int width)
     {
-        return resolve().scaledWidth(index);
+        return resolve().scaledWidth(width);
     }
 
-    public final Image scaledHeight(int index)
+    public final Image scaledHeight(int height)
     {
-        return resolve().scaledHeight(index);
+        return resolve().scaledHeight(height);
     }
 
-    public final Image scaled(int index, int totalItems)
+    public final Image scaled(int width, int height)
     {
-        return resolve().scaled(index, totalItems);
+        return resolve().scaled(width, height);
     }
 
-    public final void scale(int index, int totalItems)
+    public final void scale(int width, int height)
     {
-        resolve().scale(index, totalItems);
+        resolve().scale(width, height);
     }
 
     public final boolean isAnimation()

@@ -7,17 +7,17 @@ final class PressHighlighter implements ButtonStateListener {
     PressHighlighter(SettingsForm settingsForm, Button button) {
         this.button = button;
         // The colour in place at construction is what release restores.
-        savedColor = this.button.getPressAnimation().getColor();
+        savedColor = this.button.getPressedStyle().getColor();
 
     }
 
     public final void press(LayoutConstraints layoutconstraints) {
         // Each press replaces it with this four-shade colour until release.
-       button.getPressAnimation().setColor(Color.create(0xDDDDDD, 0xAAAAAA, 0x111111, 0x020202));
+       button.getPressedStyle().setColor(Color.create(0xDDDDDD, 0xAAAAAA, 0x111111, 0x020202));
 
     }
 
     public final void release(LayoutConstraints layoutconstraints) {
-        button.getPressAnimation().setColor(savedColor);
+        button.getPressedStyle().setColor(savedColor);
     }
 }

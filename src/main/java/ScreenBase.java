@@ -1,24 +1,24 @@
 public abstract class ScreenBase implements Animation {
 
-    public final void setSoftKeys(Component left, Component right) {
-        leftItem = left;
-        rightItem = right;
-        if(left != null && (left instanceof Container))
+    public final void setItems(Component source, Component destination) {
+        this.source = source;
+        this.destination = destination;
+        if(source != null && (source instanceof Container))
         {
-            ((Container)left).layoutContainer();
+            ((Container)source).layoutContainer();
         }
-        if(right != null && (right instanceof Container))
+        if(destination != null && (destination instanceof Container))
         {
-            ((Container)right).layoutContainer();
+            ((Container)destination).layoutContainer();
         }
     }
 
-    public final Component getRightItem() {
-        return rightItem;
+    public final Component getDestination() {
+        return destination;
     }
 
-    public final Component getLeftItem() {
-        return leftItem;
+    public final Component getSource() {
+        return source;
     }
 
     public ScreenBase setFullscreenMode(boolean enable) {
@@ -30,18 +30,18 @@ public abstract class ScreenBase implements Animation {
     public abstract void paint(UIGraphics g);
 
     public ScreenBase() {
-        leftItem = null;
-        rightItem = null;
+        source = null;
+        destination = null;
     }
 
     public void clearItems() {
-        leftItem = null;
-        rightItem = null;
+        source = null;
+        destination = null;
     }
 
     public void onShow() {
     }
 
-    private Component leftItem;
-    private Component rightItem;
+    private Component source;
+    private Component destination;
 }

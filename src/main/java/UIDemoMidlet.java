@@ -347,8 +347,8 @@ Thread.sleep(4000);
                     helpForm.setScrollable(false);
                     helpForm.setDismissListener(new DismissListener());
 
-                 String Help="you can connect most popular networks (Facebook, ebuddy, Google mail, twitter, hi5, Filicker, netlog,bebo and others by one click is allows the users to login by one click you can enter most than 20 website from famous social networks \n Sign in Plus allow to user the do the following :\n- Add new site \n- Edit and delete your own sites\n- Manage all your sites.\n- Set your own settings.\n- Enabled or disabled your activate login.\n- Connect for most social networks famous.\n- Set your user name and password for protection your application. \n- also you can Recover your password to sent your favorite numbers.\n- Graphical user interface.";
-            TextArea helpText = new TextArea(Help, 5, 10);
+                 String help="you can connect most popular networks (Facebook, ebuddy, Google mail, twitter, hi5, Filicker, netlog,bebo and others by one click is allows the users to login by one click you can enter most than 20 website from famous social networks \n Sign in Plus allow to user the do the following :\n- Add new site \n- Edit and delete your own sites\n- Manage all your sites.\n- Set your own settings.\n- Enabled or disabled your activate login.\n- Connect for most social networks famous.\n- Set your user name and password for protection your application. \n- also you can Recover your password to sent your favorite numbers.\n- Graphical user interface.";
+            TextArea helpText = new TextArea(help, 5, 10);
             helpText.getStyle().setForegroundColor(0xFF6600);
             helpText.getStyle().setBackgroundColor(0xffffff);
             helpText.setEditable(false);
