@@ -58,15 +58,7 @@ final class LoginForm extends Form {
     }
 
     static boolean hasRecord(LoginForm form, String recordName) {
-        try {
-            RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
-            boolean flag = userRecord.getNumRecords() > 0;
-            userRecord.closeRecordStore();
-            return flag;
-        } catch(RecordStoreException e) {
-            e.printStackTrace();
-            return false;
-        }
+        return SettingsForm.recordExists(recordName);
     }
 
     static void loadRecord(LoginForm form, String recordName) {

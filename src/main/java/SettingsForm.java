@@ -129,7 +129,7 @@ public final class SettingsForm extends Form {
         btn.addStateListener(new PressHighlighter(this, btn));
     }
 
-    private static boolean recordExists(String recordName) {
+    static boolean recordExists(String recordName) {
     	boolean flag = false;
         try {
             RecordStore userRecord = RecordStore.openRecordStore(recordName, true, RecordStore.AUTHMODE_PRIVATE, true);
